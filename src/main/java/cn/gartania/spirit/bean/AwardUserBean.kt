@@ -1,0 +1,9 @@
+package cn.gartania.spirit.bean
+
+/**
+ * Only a nickname and an avatar are kept for each user.
+ */
+data class AwardUserBean(
+    var nickname: String,
+    var avatar: String
+)

@@ -1,0 +1,11 @@
+package cn.gartania.spirit.bean
+
+/**
+ * Here product_id is an Int, while JumpInfoBean holds it as a String.
+ */
+data class JumpInfo(
+    var type:String,
+    var channel_id:Int,
+    var product_id:Int,
+    var is_old_version:Int
+)

@@ -1,0 +1,16 @@
+package cn.gartania.spirit.bean
+
+/**
+ * productList is a read-only List type, so changing products means assigning a new list.
+ */
+data class ReplenishmentChannelDetailData(
+    var channelMonitor: Int,
+    var id: Int,
+    var logo: String,
+    var monitorNumber: Int,
+    var monitorTime: String,
+    var is_channel_vip: Int,
+    var name: String,
+    var productList: List<Product>
+) {
+}

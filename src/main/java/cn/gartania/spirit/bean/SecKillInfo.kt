@@ -1,0 +1,12 @@
+package cn.gartania.spirit.bean
+
+import cn.gartania.spirit.base.BaseBean
+import java.io.Serializable
+
+/**
+ * Response bean whose data field holds the list of SecKillDataBean entries.
+ */
+data class SecKillInfo(
+    var data: List<SecKillDataBean>
+) : BaseBean(), Serializable {
+}

@@ -1,0 +1,9 @@
+package cn.gartania.spirit.bean
+
+/**
+ * Payload held as the data field of SettingPushTime; both values are non-null Int.
+ */
+data class SettingPushTimeDataBean(
+    var subscribe: Int,
+    var buy: Int
+)

@@ -1,0 +1,18 @@
+package cn.gartania.spirit.service;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+
+import cn.gartania.spirit.R;
+
+/**
+ * Plays the bundled ring sound once for every broadcast delivered here.
+ */
+public class ServiceNeedBroadcastReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        MediaPlayer.create(context, R.raw.ring).start();
+    }
+}

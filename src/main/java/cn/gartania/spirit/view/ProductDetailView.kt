@@ -1,0 +1,13 @@
+package cn.gartania.spirit.view
+
+import cn.gartania.spirit.base.BaseView
+import cn.gartania.spirit.bean.PlayInstructionsBean
+import cn.gartania.spirit.bean.ProductDetailInfo
+
+/**
+ * getPlayInstructionsSuccess matches the shared signature in BillboardView.
+ */
+interface ProductDetailView : BaseView {
+    fun getProductDetailSuccess(response: ProductDetailInfo)
+    fun getPlayInstructionsSuccess(response: PlayInstructionsBean)
+}
