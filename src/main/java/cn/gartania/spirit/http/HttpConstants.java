@@ -2,8 +2,8 @@ package cn.gartania.spirit.http;
 
 public class HttpConstants {
 
-    public static final String BASE_URL = "https://api.vendor.example/api/maotai/";
-    public static final String SHOP_BASE_URL = "https://mini.vendor.example/api/";
+    public static final String BASE_URL = System.getProperty("spirit.base_url", "https://api.vendor.example/api/maotai/");
+    public static final String SHOP_BASE_URL = System.getProperty("spirit.shop_base_url", "https://mini.vendor.example/api/");
     public static final String PIC_BASE_URL = "";
     /**
      * Compared with BaseBean status codes in DataResponseBodyConverter; LOGIN_FIRST also clears
