@@ -51,8 +51,10 @@ import cn.gartania.spirit.databinding.ActivityMessageNoticeBindingImpl;
 import cn.gartania.spirit.databinding.ActivityMineOrderBindingImpl;
 import cn.gartania.spirit.databinding.ActivityMineStrategyBindingImpl;
 import cn.gartania.spirit.databinding.ActivityNormalProductionBindingImpl;
+import cn.gartania.spirit.databinding.ActivityNormalProductionEndBindingImpl;
 import cn.gartania.spirit.databinding.ActivityPermissionSetBindingImpl;
 import cn.gartania.spirit.databinding.ActivityPickUpBindingImpl;
+import cn.gartania.spirit.databinding.ActivityPickUpSettingBindingImpl;
 import cn.gartania.spirit.databinding.ActivityPlayInstructionsBindingImpl;
 import cn.gartania.spirit.databinding.ActivityPrizeBindingImpl;
 import cn.gartania.spirit.databinding.ActivityPrizeUpgradeBindingImpl;
@@ -85,7 +87,7 @@ import java.util.List;
 
 /**
  * Resolves data binding classes for the layouts of this package. It keeps two parallel tables.
- * INTERNAL_LAYOUT_ID_LOOKUP maps a layout resource id to a dense internal id from 1 to 70.
+ * INTERNAL_LAYOUT_ID_LOOKUP maps a layout resource id to a dense internal id from 1 to 72.
  * InnerLayoutIdLookup maps each root tag string back to the resource id. Adding a layout needs
  * four matching edits: a constant with the next internal id, an entry in
  * INTERNAL_LAYOUT_ID_LOOKUP, a case in the lookup method that covers that id's block of 50, and
@@ -93,8 +95,8 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * The internal ids run densely from 1 to 70 in declaration order. The value decides which lookup
-   * method builds the binding: ids 1 to 50 go to internalGetViewDataBinding0 and ids 51 to 70 go
+   * The internal ids run densely from 1 to 72 in declaration order. The value decides which lookup
+   * method builds the binding: ids 1 to 50 go to internalGetViewDataBinding0 and ids 51 to 72 go
    * to internalGetViewDataBinding1. Renumbering a constant without moving its case to the matching
    * method makes that layout fall through to return null.
    */
@@ -248,17 +250,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSECKILL = 69;
 
-  /**
-   * Id 70 is the highest, and it gives block index (70 - 1) / 50 = 1.
-   */
   private static final int LAYOUT_FRAGMENTSUBSCRIBE = 70;
 
   /**
-   * The capacity of 70 equals the number of layouts put in the static block. It only presizes the
+   * Ids 71 and 72 come after the fragments so the numbering above stays. Id 72 is the highest,
+   * and it gives block index (72 - 1) / 50 = 1.
+   */
+  private static final int LAYOUT_ACTIVITYNORMALPRODUCTIONEND = 71;
+
+  private static final int LAYOUT_ACTIVITYPICKUPSETTING = 72;
+
+  /**
+   * The capacity of 72 equals the number of layouts put in the static block. It only presizes the
    * array and does not cap it. All entries are written once, when the class is initialized, and
    * never changed afterwards.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(70);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(72);
 
   static {
     // Each put pairs a layout resource with its internal id. If the same resource id were put
@@ -335,6 +342,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sec_kill, LAYOUT_FRAGMENTSECKILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_subscribe, LAYOUT_FRAGMENTSUBSCRIBE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_normal_production_end, LAYOUT_ACTIVITYNORMALPRODUCTIONEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pick_up_setting, LAYOUT_ACTIVITYPICKUPSETTING);
   }
 
   /**
@@ -659,7 +668,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // The keys are R.layout resource ids and the values are the internal ids 1 to 70 declared
+    // The keys are R.layout resource ids and the values are the internal ids 1 to 72 declared
     // above.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a key it does not hold, and every internal id starts at 1.
@@ -677,8 +686,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int methodIndex = (localizedLayoutId - 1) / 50;
       // The switch value comes from the line above, and the worked numbers show the routing.
       // Internal id 1 gives (1 - 1) / 50 = 0 and goes to the first method. Id 50 gives 49 / 50 = 0
-      // and still goes to the first method. Id 51 gives 50 / 50 = 1 and goes to the second. Id 70
-      // gives 69 / 50 = 1. With the 70 ids defined here the index is only ever 0 or 1. A new id of
+      // and still goes to the first method. Id 51 gives 50 / 50 = 1 and goes to the second. Id 72
+      // gives 71 / 50 = 1. With the 72 ids defined here the index is only ever 0 or 1. A new id of
       // 101 or higher would give index 2, match no case, and return null without throwing. So a
       // third lookup method and case would be needed before any id passed 100.
       switch(methodIndex) {
@@ -687,7 +696,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
         }
         case 1: {
-          // Handles internal ids 51 to 100. Only 51 to 70 are defined, and each has a case.
+          // Handles internal ids 51 to 100. Only 51 to 72 are defined, and each has a case.
           return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
         }
       }
@@ -698,7 +707,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for internal ids 51 to 70 and follows the same rule as the first method.
+   * Builds the binding for internal ids 51 to 72 and follows the same rule as the first method.
    * The tag must equal the single literal for that layout, or IllegalArgumentException is thrown.
    */
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
@@ -825,8 +834,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_subscribe is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYNORMALPRODUCTIONEND: {
+          if ("layout/activity_normal_production_end_0".equals(tag)) {
+            return new ActivityNormalProductionEndBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_normal_production_end is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPICKUPSETTING: {
+          if ("layout/activity_pick_up_setting_0".equals(tag)) {
+            return new ActivityPickUpSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pick_up_setting is invalid. Received: " + tag);
+        }
     }
-    // Reached only when internalId has no case here. The ids from 51 to 70 that getDataBinder
+    // Reached only when internalId has no case here. The ids from 51 to 72 that getDataBinder
     // routes to this method all have one.
     return null;
   }
@@ -898,16 +919,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Reverse table from a root tag string to its R.layout id, used by getLayoutId. It holds the
-   * same 70 layouts as INTERNAL_LAYOUT_ID_LOOKUP. Each key must be the exact literal checked in
+   * same 72 layouts as INTERNAL_LAYOUT_ID_LOOKUP. Each key must be the exact literal checked in
    * the matching case of the lookup methods. A key that differs would make getLayoutId return 0
    * for a tag that the binding methods accept.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The initial capacity of 70 equals the number of keys put below. It only presizes the map,
+     * The initial capacity of 72 equals the number of keys put below. It only presizes the map,
      * and adding more keys still works.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(70);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(72);
 
     static {
       // The keys mirror the case literals in both lookup methods one for one. The values are the
@@ -982,6 +1003,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
       sKeys.put("layout/fragment_sec_kill_0", R.layout.fragment_sec_kill);
       sKeys.put("layout/fragment_subscribe_0", R.layout.fragment_subscribe);
+      sKeys.put("layout/activity_normal_production_end_0", R.layout.activity_normal_production_end);
+      sKeys.put("layout/activity_pick_up_setting_0", R.layout.activity_pick_up_setting);
     }
   }
 }
