@@ -100,7 +100,7 @@ class BillboardCurrentPrizeActivity : MvpActivity<BillboardCurrentPrizePresenter
         }
     }
 
-    override fun getBillboardCurrentPrizeSuccess(data: MutableList<BillboardCurrentPrizeBean>) {
+    override fun getBillboardCurrentPrizeSuccess(data: List<BillboardCurrentPrizeBean>) {
         mPrizeAdapter.replaceData(data)
     }
 }

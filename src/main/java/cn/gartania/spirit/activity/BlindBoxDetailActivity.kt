@@ -114,9 +114,9 @@ class BlindBoxDetailActivity :
 
     private fun initView() {
         mBoxPosition = mCurrentPosition
-        binding.ivWineLeft.floatAnim(100)
-        binding.ivWineCenter.floatAnim(300)
-        binding.ivWineRight.floatAnim(500)
+        floatAnim(binding.ivWineLeft, 100)
+        floatAnim(binding.ivWineCenter, 300)
+        floatAnim(binding.ivWineRight, 500)
         presenter.obtainWelfare(0)
         setTextViewStyle()
         // The play instructions alert is only requested on the huawei channel

@@ -11,7 +11,6 @@ import androidx.lifecycle.lifecycleScope
 
 import cn.gartania.spirit.R
 import cn.gartania.spirit.base.MvpActivity
-import cn.gartania.spirit.bean.LoginBean
 import cn.gartania.spirit.bean.UserInfoBean
 import cn.gartania.spirit.databinding.ActivityChangeBindPhoneNumberBinding
 import cn.gartania.spirit.ext.countDownCoroutines
@@ -190,9 +189,8 @@ class ChangeBindPhoneNumberActivity : MvpActivity<ChangeBindPhoneNumberPresenter
     }
 
     override fun verifyAndModifyPhoneNumberSuccess(response: UserInfoBean) {
-        // A fresh UserBean is filled field by field, so any field not copied here keeps its
-        // default before being stored.
-        val user = LoginBean.DataBean.UserBean()
+        // The stored user is a copy of the answer; the fields below are set again from it.
+        val user = response.copy()
         user.uid = response.uid
         user.nickname = response.nickname
         user.mobile = response.mobile

@@ -401,7 +401,7 @@ class ClockSettingActivity :
                 val calendar = Calendar.getInstance()
                 // The picker allows dates from now up to 31 December of next year.
                 calendar[calendar[Calendar.YEAR] + 1, Calendar.DECEMBER] = 31
-                this.showTimePickerDialog(
+                showTimePickerDialog(this,
                     Calendar.getInstance(),
                     Calendar.getInstance(),
                     calendar,

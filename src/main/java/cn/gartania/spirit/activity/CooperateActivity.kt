@@ -208,7 +208,7 @@ public class CooperateActivity : MvpActivity<CustomContractPresenter, ActivityCo
     /**
      * Required by CustomContractView. This screen ignores the list.
      */
-    override fun getProblemList(response: MutableList<CommonProblemBean>) {
+    override fun getProblemList(response: List<CommonProblemBean>) {
 
     }
 }

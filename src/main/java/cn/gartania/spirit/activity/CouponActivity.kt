@@ -119,7 +119,7 @@ class CouponActivity : MvpActivity<CouponPresenter, ActivityCouponBinding>(R.lay
         return CouponPresenter(this)
     }
 
-    override fun getMyCouponListSuccess(response: MutableList<CouponInfoDataBean>) {
+    override fun getMyCouponListSuccess(response: List<CouponInfoDataBean>) {
         // Only a first page decides between the empty layout and the list. Later pages just
         // append.
         if (mPage == 1) {

@@ -146,7 +146,7 @@ class CustomContractActivity : MvpActivity<CustomContractPresenter, ActivityCust
         activity = null
     }
 
-    override fun getProblemList(response: MutableList<CommonProblemBean>) {
+    override fun getProblemList(response: List<CommonProblemBean>) {
         // Every question starts closed, and the whole list is replaced.
         response.forEach {
             it.isOpen = false

@@ -1,5 +1,7 @@
 package cn.gartania.spirit.activity
 
+import android.app.AlarmManager
+import android.app.PendingIntent
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface
@@ -84,6 +86,12 @@ class MainActivity : MvpActivity<MainPresenter, ActivityMainBinding>(R.layout.ac
         // Static handle to the latest created instance, overwritten on every initView.
         var activity: MainActivity? = null
         var isPush = 0
+
+        // The accessor forms some Kotlin callers use; the JVM names keep clear of the properties'
+        // own accessors.
+        @JvmName("activityOrNull") fun getActivity() = activity
+        @JvmName("isPushValue") fun isPush() = isPush
+        @JvmName("setPushValue") fun setPush(push: Int) { isPush = push }
     }
 
     private fun initView(savedInstanceState: Bundle?) {
@@ -120,7 +128,7 @@ class MainActivity : MvpActivity<MainPresenter, ActivityMainBinding>(R.layout.ac
             val jumpInfo = pushInfo!!.jump_info
             // The old-version format handles only "MemberGiveCoupon"; every other type is ignored
             // there.
-            if (jumpInfo.is_old_version() == 1) {
+            if (jumpInfo.is_old_version == 1) {
                 //老版本跳转
                 when (jumpInfo.type) {
                     "MemberGiveCoupon" -> {
@@ -616,6 +624,19 @@ class MainActivity : MvpActivity<MainPresenter, ActivityMainBinding>(R.layout.ac
     fun closeClock() {
         //停止秒杀闹钟服务
         stopService(Intent(this, SnapUpClockService::class.java))
+    }
+
+    // Reminder alarms set from NormalProductActivity, kept so they can all be cancelled
+    private val pendingIntents = arrayListOf<PendingIntent>()
+
+    fun addPendingIntent(pendingIntent: PendingIntent) {
+        pendingIntents.add(pendingIntent)
+    }
+
+    fun cancelAlarm() {
+        val alarmManager = getSystemService(ALARM_SERVICE) as AlarmManager
+        pendingIntents.forEach { alarmManager.cancel(it) }
+        pendingIntents.clear()
     }
 
     override fun updateTimeSuccess() {

@@ -71,7 +71,7 @@ class MemberChannelAppActivity : MvpActivity<MemberChannelAppPresenter, Activity
                             )
                         )
                     } else {
-                        if (channelAdapter.data[position].is_vip() == 1 && UserConfig.getIsMember() == 0) {
+                        if (channelAdapter.data[position].is_vip == 1 && UserConfig.getIsMember() == 0) {
                             DialogUtils.getInstance().vipDialog(
                                 this@MemberChannelAppActivity,
                                 R.mipmap.icon_vip_dialog_center1,
@@ -96,7 +96,7 @@ class MemberChannelAppActivity : MvpActivity<MemberChannelAppPresenter, Activity
                             channelAdapter.data[position].ad_param
                         )
                     } else {
-                        if (channelAdapter.data[position].is_vip() == 1 && UserConfig.getIsMember() == 0) {
+                        if (channelAdapter.data[position].is_vip == 1 && UserConfig.getIsMember() == 0) {
                             DialogUtils.getInstance().vipDialog(
                                 this@MemberChannelAppActivity,
                                 R.mipmap.icon_vip_dialog_center1,
@@ -118,13 +118,13 @@ class MemberChannelAppActivity : MvpActivity<MemberChannelAppPresenter, Activity
                 // need getIsMember() == 1, and any other value shows the VIP dialog. The third
                 // argument is always "0".
                 R.id.iv_btn -> {
-                    if (channelAdapter.data[position].is_vip() == 1 && UserConfig.getIsMember() == 1) {
-                        if (channelAdapter.data[position].is_subscribe() == 0) {
+                    if (channelAdapter.data[position].is_vip == 1 && UserConfig.getIsMember() == 1) {
+                        if (channelAdapter.data[position].is_subscribe == 0) {
                             presenter.setSubscriber("1", channelAdapter.data[position].id.toString(),"0")
                         } else {
                             presenter.setSubscriber("2", channelAdapter.data[position].id.toString(),"0")
                         }
-                    } else if (channelAdapter.data[position].is_vip() == 1){
+                    } else if (channelAdapter.data[position].is_vip == 1){
                         DialogUtils.getInstance().vipDialog(
                             this@MemberChannelAppActivity,
                             R.mipmap.icon_vip_dialog_center1,
@@ -133,7 +133,7 @@ class MemberChannelAppActivity : MvpActivity<MemberChannelAppPresenter, Activity
                             }).show()
                     } else {
                         // 不是VIP
-                        if (channelAdapter.data[position].is_subscribe() == 0) {
+                        if (channelAdapter.data[position].is_subscribe == 0) {
                             presenter.setSubscriber("1", channelAdapter.data[position].id.toString(),"0")
                         } else {
                             presenter.setSubscriber("2", channelAdapter.data[position].id.toString(),"0")
@@ -270,7 +270,7 @@ class MemberChannelAppActivity : MvpActivity<MemberChannelAppPresenter, Activity
 
 
     override fun getMemberChannelDetail(response: MemberChannelDetailData) {
-        isChannelVip = response.is_channel_vip().toInt()
+        isChannelVip = response.is_channel_vip.toInt()
         isMonitor = response.channelMonitor.toString()
         binding.tvChannelName.text = response.name
         binding.tvMonitorNum.text = response.monitorNumber.toString()

@@ -63,7 +63,7 @@ class PrizeActivity : MvpActivity<PrizePresenter, ActivityPrizeBinding>(R.layout
                 // Scans every item, so with several upgradable items the last one wins: if items 0
                 // and 2 can upgrade, mLibraryId is item 2's id.
                 this.indices.forEach {
-                    if (this[it].is_can_upgrade() == 1) {
+                    if (this[it].is_can_upgrade == 1) {
                         mIsUpgrade = true
                         Log.e("tete", "有升级的")
                         mLibraryId = this[it].id!!
@@ -95,7 +95,7 @@ class PrizeActivity : MvpActivity<PrizePresenter, ActivityPrizeBinding>(R.layout
             mPrizeAdapter.data.apply {
                 // Only upgradable items react. The library id sent is mLibraryId from initView,
                 // not the tapped item's own id.
-                if ((this[position] as BlindBoxPrizeInfo.DataBean.GoodsBean).is_can_upgrade() == 1) {
+                if ((this[position] as BlindBoxPrizeInfo.DataBean.GoodsBean).is_can_upgrade == 1) {
                     (this[position] as BlindBoxPrizeInfo.DataBean.GoodsBean).upgradeGoods?.let {
                         // String templates turn null fields into the text "null", so a missing
                         // name arrives as "null".

@@ -7,7 +7,7 @@ import cn.gartania.spirit.R
 import cn.gartania.spirit.adapter.DetailImageAdapter
 import cn.gartania.spirit.base.MvpActivity
 import cn.gartania.spirit.bean.PlayInstructionsBean
-import cn.gartania.spirit.bean.ProductDetailInfo
+import cn.gartania.spirit.bean.WineDetailInfo
 import cn.gartania.spirit.databinding.ActivityProductDetailBinding
 import cn.gartania.spirit.presenter.ProductDetailPresenter
 import cn.gartania.spirit.tools.GlideUtils
@@ -78,9 +78,9 @@ class ProductDetailActivity :
 
     /**
      * 获取商品详情成功回调
-     * @param response ProductDetailInfo
+     * @param response WineDetailInfo
      */
-    override fun getProductDetailSuccess(response: ProductDetailInfo) {
+    override fun getProductDetailSuccess(response: WineDetailInfo) {
         // Only a non-null data block updates the banner, title and image list. A null one leaves
         // the screen unchanged.
         if (response.data != null) {

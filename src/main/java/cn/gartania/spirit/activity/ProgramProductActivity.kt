@@ -64,7 +64,7 @@ class ProgramProductActivity :
         GlideUtils.showImage(bean.logo, binding.ivLogo)
 
         //获取用户的监控状态
-        presenter.obtainUserIsMonitorChannel(bean.type_id!!)
+        presenter.obtainUserIsMonitorChannel(bean.type_id!!.toInt())
 
         binding.tvTitle.text = bean.product_title
         binding.tvPrice.text = "¥" + bean.product_price
@@ -90,7 +90,7 @@ class ProgramProductActivity :
             }
             R.id.tv_jump -> {
                 //获取微信的跳转地址
-                presenter.obtainWechatUrl(bean.type_id!!)
+                presenter.obtainWechatUrl(bean.type_id!!.toInt())
             }
             R.id.tv_attention -> {
                 // A missing token or a tourist account goes to login instead of changing the

@@ -249,10 +249,10 @@ class SnapUpSettingActivity : MvpActivity<SnapUpSettingPresenter, ActivitySnapUp
                 endDate[endDate[Calendar.YEAR] + 1, 11] = 31
                 val startDate = Calendar.getInstance()
                 showTimePickerDialog(this@SnapUpSettingActivity, selectedDate, startDate, endDate, booleanArrayOf(false, false, true, true, true, true)) {
-                    binding.mTvTime.text = it.time.format2DateString("MM月-dd日 HH:mm")
+                    binding.mTvTime.text = format2DateString(it.time, "MM月-dd日 HH:mm")
                     // clockTime keeps full seconds for countdown math, while the label shows only
                     // month, day, hour and minute.
-                    clockTime = it.time.format2DateString("yyyy-MM-dd HH:mm:ss")
+                    clockTime = format2DateString(it.time, "yyyy-MM-dd HH:mm:ss")
                     // A running floating clock is re-pointed at the new time through onBind
                     // instead of being restarted.
                     if (SnapUpClockService.fxService != null) {
@@ -280,13 +280,13 @@ class SnapUpSettingActivity : MvpActivity<SnapUpSettingPresenter, ActivitySnapUp
                         // Only the first server channel has a stored time. Any other choice,
                         // including the two local entries, shows the current time.
                         if (options1.name == channelInfoList[0].third_name) {
-                            binding.mTvTime.text = channelInfoList[0].time.format2DateString("MM月-dd日 HH:mm")
+                            binding.mTvTime.text = format2DateString(channelInfoList[0].time, "MM月-dd日 HH:mm")
                         } else {
-                            binding.mTvTime.text = System.currentTimeMillis().format2DateString("MM月-dd日 HH:mm")
+                            binding.mTvTime.text = format2DateString(System.currentTimeMillis(), "MM月-dd日 HH:mm")
                         }
                     } else {
                         binding.mTvChannelTimeType.text = options1.name
-                        binding.mTvTime.text = System.currentTimeMillis().format2DateString("MM月-dd日 HH:mm")
+                        binding.mTvTime.text = format2DateString(System.currentTimeMillis(), "MM月-dd日 HH:mm")
                     }
                 }
             }
@@ -400,7 +400,7 @@ class SnapUpSettingActivity : MvpActivity<SnapUpSettingPresenter, ActivitySnapUp
         binding.tvButton.text = "打开${response.channel_name}"
         // nextInt(61) yields 0..60, so the initial label falls between 20 and 80 ms.
         binding.mTvNetDelay.text = "平均延迟" + (20 + Random().nextInt(61)) + "ms"
-        binding.mTvTime.text = CommonUtils.getTimeMillis(response.countdownTime).format2DateString("MM月-dd日 HH:mm")
+        binding.mTvTime.text = format2DateString(CommonUtils.getTimeMillis(response.countdownTime), "MM月-dd日 HH:mm")
         val data = response.is_asc == "1"
         if (data) {
             mIsClockModel = true

@@ -10,7 +10,7 @@ import cn.gartania.spirit.base.MvpActivity
 import cn.gartania.spirit.bean.PlayInstructionsBean
 import cn.gartania.spirit.databinding.ActivityUserRuleBinding
 import cn.gartania.spirit.presenter.UserRulePresenter
-import cn.gartania.spirit.view.UserRuleView
+import cn.gartania.spirit.view.PlayInstructionsView
 
 import com.jeremyliao.liveeventbus.LiveEventBus
 
@@ -20,7 +20,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  *</pre>
  */
 class UserRuleActivity : MvpActivity<UserRulePresenter, ActivityUserRuleBinding>(R.layout.activity_user_rule),
-    UserRuleView {
+    PlayInstructionsView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

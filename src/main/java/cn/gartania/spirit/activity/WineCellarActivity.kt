@@ -175,7 +175,7 @@ class WineCellarActivity : MvpActivity<WineCellarPresenter, ActivityWineCellarBi
                 1 -> {
                     // In pickup mode an item whose is_pick() is not 1 is always cleared, even when
                     // the tap asked to select it.
-                    if (mAllAdapter.data[position].is_pick() == 1) {
+                    if (mAllAdapter.data[position].is_pick == 1) {
                         if (select) {
                             mAllAdapter.select(position)
                         } else {
@@ -240,7 +240,7 @@ class WineCellarActivity : MvpActivity<WineCellarPresenter, ActivityWineCellarBi
                     // In pickup mode select-all skips items whose is_pick() is not 1, so the
                     // selected count can reach extractSize but never allSize.
                     mAllAdapter.data.forEachIndexed { index, _ ->
-                        if (mAllAdapter.data[index].is_pick() == 1) {
+                        if (mAllAdapter.data[index].is_pick == 1) {
                             mAllAdapter.select(index)
                         }
                     }
@@ -391,7 +391,7 @@ class WineCellarActivity : MvpActivity<WineCellarPresenter, ActivityWineCellarBi
             }
             extractSize = 0
             response.forEach {
-                if (it.is_pick() == 1) {
+                if (it.is_pick == 1) {
                     extractSize++
                 }
             }
@@ -400,7 +400,7 @@ class WineCellarActivity : MvpActivity<WineCellarPresenter, ActivityWineCellarBi
         } else {
             allSize += response.size
             response.forEach {
-                if (it.is_pick() == 1) {
+                if (it.is_pick == 1) {
                     extractSize++
                 }
             }
@@ -411,7 +411,7 @@ class WineCellarActivity : MvpActivity<WineCellarPresenter, ActivityWineCellarBi
             if (selectAll) {
                 if (selectStatus == 1) {
                     mAllAdapter.data.forEachIndexed { index, _ ->
-                        if (mAllAdapter.data[index].is_pick() == 1) {
+                        if (mAllAdapter.data[index].is_pick == 1) {
                             mAllAdapter.select(index)
                         }
                     }

@@ -27,7 +27,7 @@ class IMouTaiCityAdapter : BaseQuickAdapter<CityDataBean, BaseViewHolder>(R.layo
 
         // 0 means not monitored (outlined button) and 1 means monitored (filled). Any other value
         // sets nothing, so a recycled row keeps its previous label and colours.
-        when (item.is_subscribe()) {
+        when (item.is_subscribe) {
             0 -> {
                 mTvMonitorStatus.text = "监控"
                 mTvMonitorStatus.setTextColor(Color.parseColor("#333333"))

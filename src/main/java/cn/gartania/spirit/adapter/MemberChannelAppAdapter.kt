@@ -20,15 +20,15 @@ class MemberChannelAppAdapter : BaseQuickAdapter<ChannelProduct, BaseViewHolder>
         helper.setText(R.id.tv_info, item.title).setText(R.id.tv_price, "¥${item.price}")
         // Subscription takes priority, so a subscribed item shows the cancel icon even when
         // is_vip() is 1.
-        if (item.is_subscribe() == 1) {
+        if (item.is_subscribe == 1) {
             mIvBtn.setImageResource(R.mipmap.icon_monitor_cancel)
-        } else if (item.is_vip() == 1) {
+        } else if (item.is_vip == 1) {
             mIvBtn.setImageResource(R.mipmap.icon_member_watch)
         } else {
             mIvBtn.setImageResource(R.mipmap.icon_monitor_normal)
         }
         //判断广告位是否显示
-        if (item.is_ad()==1){
+        if (item.is_ad==1){
             helper.setGone(R.id.cv_advertisement,true)
             // The ad card loads the same img as the main picture.
             GlideUtils.showFitImage(item.img, helper.getView(R.id.iv_advertisement))

@@ -18,7 +18,7 @@ class MemberPowerAdapter : BaseQuickAdapter<MemberChannelDataBean, BaseViewHolde
         helper.setText(R.id.tv_info, item.name)
         GlideUtils.showFitImage(item.logo, helper.getView(R.id.iv_logo))
         //判断是否显示广告位
-        if (item.is_setting()==1){
+        if (item.is_setting==1){
             helper.setGone(R.id.cv_advertisement,true)
             GlideUtils.showFitImage(item.img, helper.getView(R.id.iv_advertisement))
         }else{

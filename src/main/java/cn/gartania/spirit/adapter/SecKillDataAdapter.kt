@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import cn.gartania.spirit.R
-import cn.gartania.spirit.bean.SecKillDataBean
+import cn.gartania.spirit.bean.SubscribeDataBean
 import cn.gartania.spirit.tools.GlideUtils
 import cn.gartania.spirit.tools.UserConfig
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -19,9 +19,9 @@ import com.view.text.config.Type
  * Binds one seckill row. Taps on the subscribe icon, row, member mask and monitor button go to the
  * adapter's child-click listener.
  */
-class SecKillDataAdapter : BaseQuickAdapter<SecKillDataBean, BaseViewHolder>(R.layout.item_sec_kill_data) {
+class SecKillDataAdapter : BaseQuickAdapter<SubscribeDataBean, BaseViewHolder>(R.layout.item_sec_kill_data) {
 
-    override fun convert(helper: BaseViewHolder, item: SecKillDataBean) {
+    override fun convert(helper: BaseViewHolder, item: SubscribeDataBean) {
         helper.addOnClickListener(R.id.iv_subscribe, R.id.cl,R.id.mClMemberMask,R.id.tv_monitor)
         val tvInfo = helper.getView<AppCompatTextView>(R.id.tv_info)
         val tvMonitor = helper.getView<TextView>(R.id.tv_monitor)

@@ -1,7 +1,7 @@
 package cn.gartania.spirit.bean
 
 /**
- * All nine properties take part in the generated equals and hashCode.
+ * All twelve properties take part in the generated equals and hashCode.
  */
 data class HomeIconBean(
     var id: Int,
@@ -12,5 +12,8 @@ data class HomeIconBean(
     var subheading : String,
     var host : String,
     var url : String,
-    var skip_type : Int
+    var skip_type : Int,
+    var content_img: String,
+    var content: String,
+    var key: String
 )

@@ -7,5 +7,5 @@ import java.io.Serializable
  * 会员渠道 - 会员菜单列表
  */
 data class MemberIcon(
-    var data: MutableList<MemberIconBean>
+    var data: MutableList<HomeIconBean>
 ) : BaseBean(), Serializable

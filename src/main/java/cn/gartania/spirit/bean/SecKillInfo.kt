@@ -4,9 +4,9 @@ import cn.gartania.spirit.base.BaseBean
 import java.io.Serializable
 
 /**
- * Response bean whose data field holds the list of SecKillDataBean entries.
+ * Response bean whose data field holds the list of SubscribeDataBean entries.
  */
 data class SecKillInfo(
-    var data: List<SecKillDataBean>
+    var data: List<SubscribeDataBean>
 ) : BaseBean(), Serializable {
 }

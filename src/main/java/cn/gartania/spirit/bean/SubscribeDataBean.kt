@@ -3,7 +3,7 @@ package cn.gartania.spirit.bean
 import java.io.Serializable
 
 /**
- * All twenty properties are non-null with no defaults, so every value must be supplied when
+ * All twenty-one properties are non-null with no defaults, so every value must be supplied when
  * constructing an instance.
  */
 data class SubscribeDataBean(
@@ -26,5 +26,6 @@ data class SubscribeDataBean(
     var settingType: Int,
     var param: String,
     var logo: String,
-    var label_status: Int
+    var label_status: Int,
+    var is_subscribe: Int
 ) : Serializable

@@ -35,5 +35,6 @@ data class UserInfoBean(
         var tourist: Int,
         var uid: String,
         var updated_at: String,
-        var wechat: String
+        var wechat: String,
+        var is_getui: Int
 )

@@ -387,7 +387,7 @@ class BlindBoxFragment : MvpFragment<FragmentBlindBoxBinding, BlindBoxPresenter>
         }
         // When the coupon is new, a dialog is chosen by the first coupon's source. Only sources 2
         // and 4 are handled; others show nothing.
-        if (response.is_coupon() == 1) {
+        if (response.is_coupon == 1) {
             if (response.coupon.isNotEmpty()) {
                 val it = response.coupon[0].source
                 when (it) {

@@ -16,7 +16,7 @@ import cn.gartania.spirit.activity.SnapUpSettingActivity
 import cn.gartania.spirit.activity.WineCellarActivity
 import cn.gartania.spirit.adapter.SecKillDataAdapter
 import cn.gartania.spirit.base.MvpFragment
-import cn.gartania.spirit.bean.SecKillDataBean
+import cn.gartania.spirit.bean.SubscribeDataBean
 import cn.gartania.spirit.bean.SubscribeNumDataBean
 import cn.gartania.spirit.databinding.FragmentSecKillBinding
 import cn.gartania.spirit.presenter.SecKillPresenter
@@ -433,7 +433,7 @@ class SecKillFragment : MvpFragment<FragmentSecKillBinding, SecKillPresenter>(),
      * Relies on mPage to decide between replace and append. An empty page ends load-more, so no
      * further pages are requested until the list reloads.
      */
-    override fun getSecKillProductList(response: List<SecKillDataBean>) {
+    override fun getSecKillProductList(response: List<SubscribeDataBean>) {
         if (mPage == 1) {
             secKillAdapter.replaceData(response)
         } else {

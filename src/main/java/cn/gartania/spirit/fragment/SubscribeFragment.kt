@@ -99,13 +99,13 @@ class SubscribeFragment : MvpFragment<FragmentSubscribeBinding, SubscribePresent
             }
             R.id.iv_advertisement -> {
                 // is_setting == 1 dispatches on settingType, 0 on type / channel_type
-                when (mAdList[0].is_setting()) {
+                when (mAdList[0].is_setting) {
                     1 -> {
                         // Three cases. A member-only item with a member user navigates. A
                         // member-only item with a non-member (0) shows the VIP dialog. Every other
                         // combination falls to the else branch, which routes the same way. That
                         // includes is_vip other than 1 and a membership value other than 0 or 1.
-                        if (mAdList[0].is_vip() == 1 && UserConfig.getIsMember() == 1) {
+                        if (mAdList[0].is_vip == 1 && UserConfig.getIsMember() == 1) {
                             // settingType values not listed here (for example 3, 5, 6, or above
                             // 13) do nothing.
                             when (mAdList[0].settingType) {
@@ -182,7 +182,7 @@ class SubscribeFragment : MvpFragment<FragmentSubscribeBinding, SubscribePresent
                                     mAdList[0].url
                                 )
                             }
-                        } else if (mAdList[0].is_vip() == 1 && UserConfig.getIsMember() == 0) {
+                        } else if (mAdList[0].is_vip == 1 && UserConfig.getIsMember() == 0) {
                             // The callback ignores both arguments and always opens
                             // MemberCenterActivity.
                             DialogUtils.getInstance()
@@ -263,7 +263,7 @@ class SubscribeFragment : MvpFragment<FragmentSubscribeBinding, SubscribePresent
                         }
                     }
                     0 -> {
-                        if (mAdList[0].is_vip() == 1 && UserConfig.getIsMember() == 1) {
+                        if (mAdList[0].is_vip == 1 && UserConfig.getIsMember() == 1) {
                             // type 1 routes on channel_type; type 2 opens the special channel
                             // page. Any other type or channel_type does nothing.
                             when (mAdList[0].type) {
@@ -301,7 +301,7 @@ class SubscribeFragment : MvpFragment<FragmentSubscribeBinding, SubscribePresent
                                     )
                                 }
                             }
-                        } else if (mAdList[0].is_vip() == 1 && UserConfig.getIsMember() == 0) {
+                        } else if (mAdList[0].is_vip == 1 && UserConfig.getIsMember() == 0) {
                             DialogUtils.getInstance()
                                 .vipDialog(context, R.mipmap.icon_vip_dialog_center1)
                                 { pos, view ->
@@ -396,9 +396,9 @@ class SubscribeFragment : MvpFragment<FragmentSubscribeBinding, SubscribePresent
                 // Row click. It uses the same routing as the advertisement card, applied to the
                 // tapped row's item. settingType 2 logs no analytics event in either branch here.
                 R.id.cl -> {
-                    when (subscribeAdapter.data[position].is_setting()) {
+                    when (subscribeAdapter.data[position].is_setting) {
                         1 -> {
-                            if (subscribeAdapter.data[position].is_vip() == 1 && UserConfig.getIsMember() == 1) {
+                            if (subscribeAdapter.data[position].is_vip == 1 && UserConfig.getIsMember() == 1) {
                                 // Unlisted settingType values do nothing.
                                 when (subscribeAdapter.data[position].settingType) {
                                     1 -> {
@@ -474,7 +474,7 @@ class SubscribeFragment : MvpFragment<FragmentSubscribeBinding, SubscribePresent
                                         subscribeAdapter.data[position].url
                                     )
                                 }
-                            } else if (subscribeAdapter.data[position].is_vip() == 1 && UserConfig.getIsMember() == 0) {
+                            } else if (subscribeAdapter.data[position].is_vip == 1 && UserConfig.getIsMember() == 0) {
                                 // Any dialog callback opens MemberCenterActivity. pos and view are
                                 // unused.
                                 DialogUtils.getInstance()
@@ -565,7 +565,7 @@ class SubscribeFragment : MvpFragment<FragmentSubscribeBinding, SubscribePresent
                             }
                         }
                         0 -> {
-                            if (subscribeAdapter.data[position].is_vip() == 1 && UserConfig.getIsMember() == 1) {
+                            if (subscribeAdapter.data[position].is_vip == 1 && UserConfig.getIsMember() == 1) {
                                 // type 1 routes on channel_type, where 1 and 2 both open the
                                 // snap-up setting. type 2 opens the special channel page.
                                 when (subscribeAdapter.data[position].type) {
@@ -610,7 +610,7 @@ class SubscribeFragment : MvpFragment<FragmentSubscribeBinding, SubscribePresent
                                         )
                                     }
                                 }
-                            } else if (subscribeAdapter.data[position].is_vip() == 1 && UserConfig.getIsMember() == 0) {
+                            } else if (subscribeAdapter.data[position].is_vip == 1 && UserConfig.getIsMember() == 0) {
                                 DialogUtils.getInstance()
                                     .vipDialog(context, R.mipmap.icon_vip_dialog_center1)
                                     { pos, view ->
@@ -698,7 +698,7 @@ class SubscribeFragment : MvpFragment<FragmentSubscribeBinding, SubscribePresent
             } else {
                 // An is_subscribe value other than "0", "1" or "2" leaves the page unchanged. Only
                 // the load-more state below is updated.
-                when (response.is_subscribe()) {
+                when (response.is_subscribe) {
                     "0" -> {
                         // Subscriptions exist, so there is no advertisement and mAdList is
                         // emptied.

@@ -45,11 +45,12 @@ import cn.gartania.spirit.bean.MemberPartInfo;
 import cn.gartania.spirit.bean.MemberPriceInfoData;
 import cn.gartania.spirit.bean.MineDrawPrizeCodeDataInfo;
 import cn.gartania.spirit.bean.MineOrderInfo;
+import cn.gartania.spirit.bean.MonitorChannelBean;
 import cn.gartania.spirit.bean.NewHomeIndexData;
 import cn.gartania.spirit.bean.OfficalSubscribeProvinceBean;
+import cn.gartania.spirit.bean.PickUpProductBean;
 import cn.gartania.spirit.bean.PlayInstructionsBean;
 import cn.gartania.spirit.bean.ProbabilityBean;
-import cn.gartania.spirit.bean.ProductDetailInfo;
 import cn.gartania.spirit.bean.PublicAccountBean;
 import cn.gartania.spirit.bean.ReplenishmentChannelDetailInfo;
 import cn.gartania.spirit.bean.ReportData;
@@ -64,7 +65,6 @@ import cn.gartania.spirit.bean.StrategyLabelBean;
 import cn.gartania.spirit.bean.StrategyListBean;
 import cn.gartania.spirit.bean.SubscribeInfo;
 import cn.gartania.spirit.bean.SubscribeNumInfo;
-import cn.gartania.spirit.bean.UpdateInfoBean;
 import cn.gartania.spirit.bean.UpgradeGoodsDataInfo;
 import cn.gartania.spirit.bean.UserAddressBean;
 import cn.gartania.spirit.bean.UserInfoData;
@@ -126,7 +126,7 @@ public interface ApiHelper {
      * description:更新用户信息
      */
     @GET("me")
-    Observable<UpdateInfoBean> updateUserInfo(@QueryMap Map<String, Object> fieldMap);
+    Observable<UserInfoData> updateUserInfo(@QueryMap Map<String, Object> fieldMap);
 
 
     /**
@@ -239,6 +239,13 @@ public interface ApiHelper {
     @FormUrlEncoded
     Observable<SnapUpSettingInfo> getSnapUpSettingData(@FieldMap Map<String, Object> fieldMap);
 
+    /**
+     * 取货码产品信息
+     */
+    @POST("getPickUpProduct")
+    @FormUrlEncoded
+    Observable<PickUpProductBean> getPickUpProduct(@FieldMap Map<String, Object> fieldMap);
+
 
     /**
      * 推送ID
@@ -332,6 +339,13 @@ public interface ApiHelper {
     @POST("close_monitoring")
     @FormUrlEncoded
     Observable<BaseBean> cancelWatch(@FieldMap Map<String, Object> fieldMap);
+
+    /**
+     * 用户是否监控该渠道
+     */
+    @POST("obtainUserIsMonitorChannel")
+    @FormUrlEncoded
+    Observable<MonitorChannelBean> obtainUserIsMonitorChannel(@FieldMap Map<String, Object> fieldMap);
 
 
     /**
@@ -688,7 +702,7 @@ public interface ApiHelper {
      */
     @POST("mangheGoodsDetail")
     @FormUrlEncoded
-    Observable<ProductDetailInfo> getProductDetailInfo(@FieldMap Map<String, Object> fieldMap);
+    Observable<WineDetailInfo> getProductDetailInfo(@FieldMap Map<String, Object> fieldMap);
 
     /**
      * description:盲盒首页数据

@@ -56,7 +56,7 @@ class AddShippingAddressPresenter(view: AddShippingAddressView) : BasePresenter<
      */
     fun deleteUserAddress(id: Int) {
         RxJavaHelper.getInstance().toSubscribe(
-                RetrofitHelper.getInstance().apiHelper.deleteUserAddress(CommonUtils.getMapParams(IdParam(id))),
+                RetrofitHelper.getInstance().apiHelper.deleteUserAddress(CommonUtils.getMapParams(IdParam(id.toLong()))),
                 object : DataCallback<BaseBean>() {
                     override fun onSuccess(response: BaseBean?) {
                         // As with adding, success is reported without looking at the body.

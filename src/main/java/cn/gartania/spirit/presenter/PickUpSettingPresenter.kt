@@ -5,7 +5,7 @@ import cn.gartania.spirit.bean.PickUpProductBean
 import cn.gartania.spirit.http.DataCallback
 import cn.gartania.spirit.http.RetrofitHelper
 import cn.gartania.spirit.http.RxJavaHelper
-import cn.gartania.spirit.request.PickUpProductParam
+import cn.gartania.spirit.request.IdParam
 import cn.gartania.spirit.tools.CommonUtils
 import cn.gartania.spirit.view.PickUpSettingView
 
@@ -15,7 +15,7 @@ class PickUpSettingPresenter(view: PickUpSettingView) : BasePresenter<PickUpSett
      * Loads the pick-up product for this id and hands the result to the view.
      */
     fun getPickUpProduct(id: Long) {
-        val param = PickUpProductParam()
+        val param = IdParam()
         param.id = id
         RxJavaHelper.getInstance().toSubscribe(RetrofitHelper.getInstance().apiHelper.getPickUpProduct(CommonUtils.getMapParams(param)),
                 object : DataCallback<PickUpProductBean>() {

@@ -2,7 +2,7 @@ package cn.gartania.spirit.presenter
 
 import cn.gartania.spirit.base.BasePresenter
 import cn.gartania.spirit.bean.PlayInstructionsBean
-import cn.gartania.spirit.bean.ProductDetailInfo
+import cn.gartania.spirit.bean.WineDetailInfo
 import cn.gartania.spirit.http.DataCallback
 import cn.gartania.spirit.http.RetrofitHelper
 import cn.gartania.spirit.http.RxJavaHelper
@@ -18,8 +18,8 @@ class ProductDetailPresenter(view: ProductDetailView) : BasePresenter<ProductDet
         RxJavaHelper.getInstance()
             .toSubscribe(RetrofitHelper.getInstance().apiHelper.getProductDetailInfo(
                 CommonUtils.getMapParams(GoodsIdParam(id))) ,
-                object : DataCallback<ProductDetailInfo>() {
-                    override fun onSuccess(response: ProductDetailInfo?) {
+                object : DataCallback<WineDetailInfo>() {
+                    override fun onSuccess(response: WineDetailInfo?) {
                         if (response != null) {
                             view.getProductDetailSuccess(response)
                         }

@@ -34,9 +34,9 @@ class SuggestPresenter(view: SuggestView) : BasePresenter<SuggestView>(view) {
      */
     fun feedback(content: String, model: String, type: Int, tab: Int, str: String) {
         val param = FeedbackParam()
-        param.setContent(content)
-        param.setType(type)
-        param.setPhone_mold(model)
+        param.content = content
+        param.type = type
+        param.phone_mold = model
         // tab picks which contact field receives str: 0 mobile, 1 email, 2 QQ
         when (tab) {
 

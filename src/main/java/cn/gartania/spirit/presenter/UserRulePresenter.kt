@@ -7,11 +7,11 @@ import cn.gartania.spirit.http.RetrofitHelper
 import cn.gartania.spirit.http.RxJavaHelper
 import cn.gartania.spirit.request.KeyParam
 import cn.gartania.spirit.tools.CommonUtils
-import cn.gartania.spirit.view.UserRuleView
+import cn.gartania.spirit.view.PlayInstructionsView
 
 import io.reactivex.Observable
 
-class UserRulePresenter(view: UserRuleView) : BasePresenter<UserRuleView>(view) {
+class UserRulePresenter(view: PlayInstructionsView) : BasePresenter<PlayInstructionsView>(view) {
     /**
      * key picks which instructions are fetched. The whole bean is passed to the view, not just its
      * data, and a null response is skipped.

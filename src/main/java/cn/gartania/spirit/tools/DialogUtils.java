@@ -1688,7 +1688,7 @@ public class DialogUtils {
         adapter.setMaxSelectSize(1);
 
         // 查找默认选中的地址，如果没有找到则设置为 -1
-        int defaultSelect = IntStream.range(0, data.size()).filter(i -> data.get(i).getIs_default() == 1).findFirst().orElse(-1);
+        int defaultSelect = IntStream.range(0, data.size()).filter(i -> data.get(i).is_default() == 1).findFirst().orElse(-1);
         // Only the first entry with is_default == 1 is preselected, matching the single-selection
         // limit set above. With no default, or an empty list, nothing is preselected.
         if (defaultSelect != -1) {
@@ -1744,7 +1744,7 @@ public class DialogUtils {
         // Every province with is_subscribe == 1 is preselected, since selection mode 2 here is
         // used for several picks at once.
         for (int i = 0; i < data.size(); i++) {
-            if (data.get(i).getIs_subscribe() == 1) {
+            if (data.get(i).is_subscribe() == 1) {
                 adapter.select(i);
             }
         }

@@ -3,8 +3,9 @@ package cn.gartania.spirit.tools;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import cn.gartania.spirit.bean.LoginBean;
 import cn.gartania.spirit.bean.LogoffBean;
+import cn.gartania.spirit.bean.RingBean;
+import cn.gartania.spirit.bean.UserInfoBean;
 
 import com.google.gson.Gson;
 
@@ -48,11 +49,12 @@ public class UserConfig {
      */
     private static SharedPreferences sp;
     /**
-     * user and logoff are in-memory copies of the JSON stored under USER and LOGOFF. Their setters
-     * update both, but other edits to the file are not seen once a copy is loaded.
+     * user, logoff and ring are in-memory copies of the JSON stored under USER, LOGOFF and RING.
+     * Their setters update both, but other edits to the file are not seen once a copy is loaded.
      */
-    private static LoginBean.DataBean.UserBean user;
+    private static UserInfoBean user;
     private static LogoffBean logoff;
+    private static RingBean ring;
 
     public static void setExchangeSwitchStatus(boolean status) {
         sp.edit().putBoolean("exchange_switch", status).apply();
@@ -223,6 +225,22 @@ public class UserConfig {
         sp.edit().putString(LOGOFF, new Gson().toJson(UserConfig.logoff)).apply();
     }
 
+    public static RingBean getRing() {
+        if (null == ring) {
+            ring = new Gson().fromJson(sp.getString(RING, ""), RingBean.class);
+            // Nothing stored yet: an empty list, so callers never get null.
+            if (null == ring) {
+                ring = new RingBean();
+            }
+        }
+        return ring;
+    }
+
+    public static void setRing(RingBean ring) {
+        UserConfig.ring = ring;
+        sp.edit().putString(RING, new Gson().toJson(UserConfig.ring)).apply();
+    }
+
     public static void setClockStyle(int style) {
         sp.edit().putInt("clock_style", style).apply();
     }
@@ -263,15 +281,15 @@ public class UserConfig {
         return sp.getInt("clock_switch", 0);
     }
 
-    public static void setUser(LoginBean.DataBean.UserBean UserBean) {
+    public static void setUser(UserInfoBean UserBean) {
         UserConfig.user = UserBean;
         sp.edit().putString(USER, new Gson().toJson(UserConfig.user)).apply();
     }
 
-    public static LoginBean.DataBean.UserBean getUser() {
+    public static UserInfoBean getUser() {
         if (null == user) {
             // Returns null until a user has been saved. Each call reparses until then.
-            user = new Gson().fromJson(sp.getString(USER, ""), LoginBean.DataBean.UserBean.class);
+            user = new Gson().fromJson(sp.getString(USER, ""), UserInfoBean.class);
         }
         return user;
     }

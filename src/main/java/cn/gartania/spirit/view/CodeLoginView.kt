@@ -9,5 +9,5 @@ import cn.gartania.spirit.bean.LoginBean
  */
 interface CodeLoginView : BaseView {
     fun getCode()
-    fun onLoginResult(response: LoginBean)
+    fun onLoginResult(response: LoginBean?)
 }

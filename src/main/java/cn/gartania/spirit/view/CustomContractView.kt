@@ -9,5 +9,5 @@ import cn.gartania.spirit.bean.ServiceBean
  */
 interface CustomContractView : BaseView {
     fun getProblemList(response: List<CommonProblemBean>)
-    fun getService(response: ServiceBean)
+    fun getService(response: ServiceBean?)
 }

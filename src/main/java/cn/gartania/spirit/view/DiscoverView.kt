@@ -10,7 +10,7 @@ import cn.gartania.spirit.bean.UnreadMessageNumBean
  * ReportDetailView.
  */
 interface DiscoverView : BaseView {
-    fun getDiscoverIndexData(response: DiscoverIndexBean)
+    fun getDiscoverIndexData(response: DiscoverIndexBean?)
     fun getReportListSuccess(response: ReportInfoList)
     fun lineReportHateSuccess()
     fun lineReportComplaintSuccess()

@@ -11,6 +11,6 @@ import cn.gartania.spirit.bean.OrderBean
  */
 interface ExchangeH5View : BaseView {
     fun getExchangeCoinsSuccess(response: ChaoCoinsShopExchangeInfo)
-    fun getAddressDataSuccess(response: List<AddressBean>)
+    fun getAddressDataSuccess(response: MutableList<AddressBean>)
     fun getCoinsOrderSuccess(response: OrderBean)
 }

@@ -10,5 +10,5 @@ import cn.gartania.spirit.bean.SubscribeNumDataBean
 interface MemberPowerView:BaseView {
     fun setMemberChannelMonitor(response: SubscribeNumDataBean)
     fun cancelMemberChannelMonitor(response: SubscribeNumDataBean)
-    fun getMemberChannelList(response: List<MemberChannelDataBean>)
+    fun getMemberChannelList(response: MutableList<MemberChannelDataBean>)
 }

@@ -7,7 +7,7 @@ import cn.gartania.spirit.bean.StrategyListBean
  * follow and unFollow take no arguments, the same as in StrategyDetailView and StrategyView.
  */
 interface MineStrategyView : BaseView {
-    fun mineStrategyList(response: StrategyListBean)
+    fun mineStrategyList(response: StrategyListBean?)
     fun follow()
     fun unFollow()
 }

@@ -9,7 +9,7 @@ import cn.gartania.spirit.bean.LoginBean
  * onLoginResult has the same signature as in CodeLoginView.
  */
 interface MineView : BaseView {
-    fun getMineIndexData(response: DiscoverIndexBean)
-    fun onLoginResult(response: LoginBean)
+    fun getMineIndexData(response: DiscoverIndexBean?)
+    fun onLoginResult(response: LoginBean?)
     fun getJoinFansGroupInfoSuccess(response: JoinFansGroupBean)
 }

@@ -10,11 +10,11 @@ import cn.gartania.spirit.bean.PublicAccountBean
  * callbacks receive beans.
  */
 interface PublicAccountView : BaseView {
-    fun getProvinceBean(bean: OfficalSubscribeProvinceBean)
+    fun getProvinceBean(bean: OfficalSubscribeProvinceBean?)
     fun submitProvinceSuccess()
-    fun getIdentityProvinceBean(bean: IdentitySubscribeProvinceBean)
+    fun getIdentityProvinceBean(bean: IdentitySubscribeProvinceBean?)
     fun submitIdentityProvinceSuccess()
     fun setWatch()
     fun cancelWatch()
-    fun getDetail(bean: PublicAccountBean)
+    fun getDetail(bean: PublicAccountBean?)
 }

@@ -9,6 +9,6 @@ import cn.gartania.spirit.bean.UpdateVersionInfo
  */
 interface SettingView : BaseView {
     fun getAppVersionInfoSuccess(response: UpdateVersionInfo)
-    fun logoffSuccess(response: LogoffBean)
+    fun logoffSuccess(response: LogoffBean?)
     fun logout()
 }

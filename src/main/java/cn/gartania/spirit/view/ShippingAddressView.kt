@@ -7,5 +7,5 @@ import cn.gartania.spirit.bean.AddressBean
  * The address list may be empty.
  */
 interface ShippingAddressView : BaseView {
-    fun getAddressDataSuccess(response: List<AddressBean>)
+    fun getAddressDataSuccess(response: MutableList<AddressBean>)
 }

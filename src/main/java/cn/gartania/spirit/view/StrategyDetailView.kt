@@ -7,7 +7,7 @@ import cn.gartania.spirit.bean.StrategyDetailBean
  * Receives the outer StrategyDetailBean, unlike SnapUpSettingView.
  */
 interface StrategyDetailView : BaseView {
-    fun getStrategyDetail(bean: StrategyDetailBean)
+    fun getStrategyDetail(bean: StrategyDetailBean?)
     fun follow()
     fun unFollow()
 }

@@ -9,9 +9,9 @@ import cn.gartania.spirit.bean.StrategyListBean
  * follow and unFollow take no arguments, so they do not say which item changed.
  */
 interface StrategyView : BaseView {
-    fun getAllStrategyLabel(response: AllStrategyLabelBean)
-    fun getStrategyLabel(response: StrategyLabelBean)
-    fun strategyList(response: StrategyListBean)
+    fun getAllStrategyLabel(response: AllStrategyLabelBean?)
+    fun getStrategyLabel(response: StrategyLabelBean?)
+    fun strategyList(response: StrategyListBean?)
     fun follow()
     fun unFollow()
 }

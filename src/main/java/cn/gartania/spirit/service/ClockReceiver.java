@@ -8,9 +8,10 @@ import android.media.MediaPlayer;
 import cn.gartania.spirit.R;
 
 /**
- * Plays the bundled ring sound once for every broadcast delivered here.
+ * Plays the bundled ring sound once for every broadcast delivered here: the reminder alarms that
+ * NormalProductActivity sets.
  */
-public class ServiceNeedBroadcastReceiver extends BroadcastReceiver {
+public class ClockReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         MediaPlayer.create(context, R.raw.ring).start();

@@ -1,0 +1,5 @@
+package cn.gartania.spirit.request
+
+data class TypeIdParam(
+    var type_id: Int
+) : BaseParam()

@@ -1,0 +1,5 @@
+package cn.gartania.spirit.request
+
+data class TypeParam(
+    var type: Int
+) : BaseParam()

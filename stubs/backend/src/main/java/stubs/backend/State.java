@@ -1,0 +1,107 @@
+// Stand-in for the app's backend: its data, in memory.
+package stubs.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Everything the backend knows: the seed (each file of stubs/backend/seed/ adds its top-level keys; the folder is the
+ * system property stub.seed, by default relative to the working directory), the users and their tokens, and per-user
+ * data that the areas keep under names of their own.
+ */
+public class State {
+
+    public final JsonObject seed = new JsonObject();
+    public final List<JsonObject> users = new ArrayList<>();
+    private final Map<String, JsonObject> tokens = new HashMap<>();
+    private final Map<String, JsonObject> userData = new HashMap<>();
+    private int lastId = 1000;
+
+    State() {
+        File[] files = new File(System.getProperty("stub.seed", "stubs/backend/seed")).listFiles((d, n) -> n.endsWith(".json"));
+        if (files == null) {
+            throw new IllegalStateException("no seed folder: run from the project folder or set stub.seed");
+        }
+        Arrays.sort(files);
+        for (File file : files) {
+            try {
+                JsonObject part = JsonParser.parseString(Files.readString(file.toPath(), StandardCharsets.UTF_8)).getAsJsonObject();
+                part.entrySet().forEach(e -> seed.add(e.getKey(), e.getValue()));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** A fresh copy of a seed entry, to hand out or to keep per user. */
+    public JsonElement seedCopy(String key) {
+        return seed.get(key).deepCopy();
+    }
+
+    public int nextId() {
+        return ++lastId;
+    }
+
+    public static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** A new user from the seed's template. */
+    public JsonObject newUser(int tourist) {
+        JsonObject user = seed.getAsJsonObject("userTemplate").deepCopy();
+        int id = nextId();
+        user.addProperty("id", id);
+        user.addProperty("uid", String.valueOf(id));
+        user.addProperty("tourist", tourist);
+        user.addProperty("nickname", (tourist == 1 ? "游客" : "用户") + id);
+        user.addProperty("created_at", now());
+        user.addProperty("create_at", now());
+        users.add(user);
+        return user;
+    }
+
+    /** Starts a session for the user: a new token, which replaces the user's earlier one. */
+    public String issueToken(JsonObject user) {
+        tokens.values().removeIf(u -> u == user);
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, user);
+        user.addProperty("login_time", now());
+        return token;
+    }
+
+    public void endSession(String token) {
+        tokens.remove(token);
+    }
+
+    public JsonObject userByToken(String token) {
+        return token == null || token.isEmpty() ? null : tokens.get(token);
+    }
+
+    public JsonObject findUser(String field, String value) {
+        for (JsonObject user : users) {
+            if (user.has(field) && user.get(field).getAsString().equals(value)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** The user's own data of one area (created empty), e.g. data(user, "subscribe"). */
+    public JsonObject data(JsonObject user, String area) {
+        return userData.computeIfAbsent(user.get("uid").getAsString() + "/" + area, k -> new JsonObject());
+    }
+}
