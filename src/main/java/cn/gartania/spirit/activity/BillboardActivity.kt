@@ -59,7 +59,7 @@ class BillboardActivity : MvpActivity<BillboardPresenter, ActivityBillboardBindi
         // Loads page 1 again every time LOGIN_SUCCESS is posted, so the ranking and the "mine" row
         // show the newly logged-in user.
         LiveEventBus
-            .get("LOGIN_SUCCESS")
+            .get<Any>("LOGIN_SUCCESS")
             .observeForever {
                 //获取超燃盲盒排行榜数据
                 presenter.obtainBillboardListData(1, "")

@@ -48,7 +48,7 @@ class BillboardCurrentPrizeActivity : MvpActivity<BillboardCurrentPrizePresenter
 
         // After a login, fetches again with the same "time" value this screen was opened with.
         LiveEventBus
-            .get("LOGIN_SUCCESS")
+            .get<Any>("LOGIN_SUCCESS")
             .observeForever {
                 //获取本期奖励
                 if (time == null || time.isEmpty()){

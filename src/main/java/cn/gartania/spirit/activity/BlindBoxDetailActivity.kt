@@ -132,7 +132,7 @@ class BlindBoxDetailActivity :
         layoutManager.attach(binding.rvBoxImage, mBoxPosition)
         layoutManager.setOnItemSelectedListener(this)
         LiveEventBus
-            .get("welfare_click")
+            .get<Any>("welfare_click")
             .observe(this) {
             }
     }

@@ -824,7 +824,7 @@ class ClockSettingActivity :
      * 检测网络
      * */
     private fun checkNetDelay(model: String) {
-        val delayList = ArrayList<Number>()
+        val delayList = ArrayList<Int>()
         var averageDelay = 0
         // Six random samples from 20 to 80 are taken and averaged with integer division. Example:
         // a sum of 301 gives 50.

@@ -171,7 +171,7 @@ class CodeLoginActivity : MvpActivity<CodeLoginPresenter, ActivityGetCodeBinding
      */
     override fun onLoginResult(response: LoginBean?) {
         UserConfig.setIsUsePhoneNumberLogin(true);
-        LiveEventBus.get("LOGIN_SUCCESS").post("")
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").post("")
         if (LoginActivity.activity != null) LoginActivity.activity!!.finish()
         finish()
     }

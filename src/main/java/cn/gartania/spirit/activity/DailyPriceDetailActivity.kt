@@ -91,7 +91,7 @@ class DailyPriceDetailActivity :
         //默认获取7天价格行情
         presenter.obtainDailyPriceDetail(1, bean.id)
         //登陆成功回调
-        LiveEventBus.get("LOGIN_SUCCESS").observeForever {
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever {
             // This always requests type 1, whatever day tab is currently selected. observeForever
             // is not bound to this activity's lifecycle.
             presenter.obtainDailyPriceDetail(1, bean.id)

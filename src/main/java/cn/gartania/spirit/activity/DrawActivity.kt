@@ -59,7 +59,7 @@ class DrawActivity : MvpActivity<DrawPresenter, ActivityDrawBinding>(R.layout.ac
         mDrawCodeList = ArrayList()
         MobclickAgent.onEvent(this@DrawActivity, "Page_Draw")
         presenter.obtainDrawData()
-        LiveEventBus.get("LOGIN_SUCCESS").observeForever {
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever {
             presenter.obtainDrawData()
         }
         binding.mRvUserDrawCode.apply {

@@ -46,7 +46,7 @@ class ExchangeActivity : MvpActivity<ExchangePresenter, ActivityExchangeBinding>
 
         // Reloads the same ids after every successful login. observeForever is not bound to this
         // activity's lifecycle.
-        LiveEventBus.get("LOGIN_SUCCESS").observeForever {
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever {
             presenter?.obtainExchangeWineInfo(wineIds)
         }
 

@@ -124,7 +124,7 @@ class ExchangeH5Activity : MvpActivity<ExchangeH5Presenter, ActivityExchangeH5Bi
 
         // The goods id and count are parsed again, so they are set before the info request that
         // follows a login.
-        LiveEventBus.get("LOGIN_SUCCESS").observeForever {
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever {
             presenter!!.obtainAddressList()
             if (!itemSetting.isNullOrEmpty()) {
                 val itemInfo = Gson().fromJson(itemSetting, ExchangeWineInfoBean::class.java)

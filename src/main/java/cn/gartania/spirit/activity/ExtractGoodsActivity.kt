@@ -65,7 +65,7 @@ class ExtractGoodsActivity : MvpActivity<ExtractGoodsPresenter, ActivityExtractG
         binding.mRvExtractWine.layoutManager = LinearLayoutManager(this)
         binding.mRvExtractWine.adapter = mAdapter
         //登录成功后监听
-        LiveEventBus.get("LOGIN_SUCCESS").observeForever {
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever {
             presenter.obtainAddressList()
         }
     }

@@ -62,7 +62,7 @@ class IMouTaiChannelActivity :
 
         // After a login event, reload from the first page.
         LiveEventBus
-            .get("LOGIN_SUCCESS")
+            .get<Any>("LOGIN_SUCCESS")
             .observeForever {
                 page = 1
                 presenter.obtainIMouTaiHomeData(page, channelId)

@@ -82,7 +82,7 @@ class IMouTaiMonitorActivity :
         presenter.obtainAreaSubscribeList()
 
         // Reload after login so the subscribe flags match the signed-in account.
-        LiveEventBus.get("LOGIN_SUCCESS").observeForever {
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever {
             presenter.obtainAreaSubscribeList()
         }
 
@@ -148,14 +148,14 @@ class IMouTaiMonitorActivity :
         // REFRESH_MONITOR, and then the full list is fetched again.
         mCityAdapter.data[clickPosition].is_subscribe = 1
         mCityAdapter.notifyDataSetChanged()
-        LiveEventBus.get("REFRESH_MONITOR").post("refresh")
+        LiveEventBus.get<Any>("REFRESH_MONITOR").post("refresh")
         presenter.obtainAreaSubscribeList()
     }
 
     override fun setCancelMonitorCity() {
         mCityAdapter.data[clickPosition].is_subscribe = 0
         mCityAdapter.notifyDataSetChanged()
-        LiveEventBus.get("REFRESH_MONITOR").post("refresh")
+        LiveEventBus.get<Any>("REFRESH_MONITOR").post("refresh")
         presenter.obtainAreaSubscribeList()
     }
 

@@ -50,7 +50,7 @@ class JoinUserActivity : MvpActivity<JoinUserPresenter, ActivityJoinUserBinding>
         binding.mRvJoinUser.layoutManager = LinearLayoutManager(this)
         binding.mRvJoinUser.adapter = mUserAdapter
         // A login elsewhere re-fetches the header info, which in turn re-requests the list.
-        LiveEventBus.get("LOGIN_SUCCESS").observeForever {
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever {
             presenter.obtainJoinUserInfo()
         }
     }

@@ -110,7 +110,7 @@ class MainActivity : MvpActivity<MainPresenter, ActivityMainBinding>(R.layout.ac
         setTextStyle()
         // Any "home_welfare_click" event switches to the box tab while this activity's lifecycle
         // is active.
-        LiveEventBus.get("home_welfare_click").observe(this, Observer { jump2BlindBox(2) })
+        LiveEventBus.get<Any>("home_welfare_click").observe(this, Observer { jump2BlindBox(2) })
         // isPush stays 1 after this; only pushJumpBlindBox is reset to 0.
         if (pushJumpBlindBox != 0) {
             isPush = 1

@@ -75,7 +75,7 @@ class MemberChannelAppActivity : MvpActivity<MemberChannelAppPresenter, Activity
                             DialogUtils.getInstance().vipDialog(
                                 this@MemberChannelAppActivity,
                                 R.mipmap.icon_vip_dialog_center1,
-                                setVip = { _, _ ->
+                                { _, _ ->
                                     startActivity(Intent(this@MemberChannelAppActivity, MemberCenterActivity::class.java))
                                 }).show()
                         } else {
@@ -100,7 +100,7 @@ class MemberChannelAppActivity : MvpActivity<MemberChannelAppPresenter, Activity
                             DialogUtils.getInstance().vipDialog(
                                 this@MemberChannelAppActivity,
                                 R.mipmap.icon_vip_dialog_center1,
-                                setVip = { _, _ ->
+                                { _, _ ->
                                     startActivity(Intent(this@MemberChannelAppActivity, MemberCenterActivity::class.java))
                                 }).show()
                         } else {
@@ -128,7 +128,7 @@ class MemberChannelAppActivity : MvpActivity<MemberChannelAppPresenter, Activity
                         DialogUtils.getInstance().vipDialog(
                             this@MemberChannelAppActivity,
                             R.mipmap.icon_vip_dialog_center1,
-                            setVip = { _, _ ->
+                            { _, _ ->
                                 startActivity(Intent(this@MemberChannelAppActivity, MemberCenterActivity::class.java))
                             }).show()
                     } else {
@@ -172,7 +172,7 @@ class MemberChannelAppActivity : MvpActivity<MemberChannelAppPresenter, Activity
                 )
             }
             7 -> {
-                LiveEventBus.get("MOVE_2_MEMBER_POWER").post("power")
+                LiveEventBus.get<Any>("MOVE_2_MEMBER_POWER").post("power")
                 finish()
             }
             8 -> {
@@ -216,7 +216,7 @@ class MemberChannelAppActivity : MvpActivity<MemberChannelAppPresenter, Activity
 
         // Reloads after login because membership and subscription state can change. The activity
         // is the owner, so the observer follows its lifecycle.
-        LiveEventBus.get("LOGIN_SUCCESS").observe(this) {
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observe(this) {
             presenter.obtainMemberChannelDetailData(mChannelId)
         }
 
@@ -255,7 +255,7 @@ class MemberChannelAppActivity : MvpActivity<MemberChannelAppPresenter, Activity
                         DialogUtils.getInstance().vipDialog(
                             this@MemberChannelAppActivity,
                             R.mipmap.icon_vip_dialog_center1,
-                            setVip = { _, _ ->
+                            { _, _ ->
                                 startActivity(Intent(this@MemberChannelAppActivity, MemberCenterActivity::class.java))
                             }).show()
                     }
@@ -303,25 +303,25 @@ class MemberChannelAppActivity : MvpActivity<MemberChannelAppPresenter, Activity
         // Every change is followed by a full reload of the details, so the screen shows server
         // state. Other screens are told to refresh too.
         presenter.obtainMemberChannelDetailData(mChannelId)
-        LiveEventBus.get("REFRESH_MEMBER_POWER").post("refresh")
+        LiveEventBus.get<Any>("REFRESH_MEMBER_POWER").post("refresh")
     }
 
     override fun cancelMemberChannelMonitor(response: SubscribeNumDataBean) {
         presenter.obtainMemberChannelDetailData(mChannelId)
-        LiveEventBus.get("REFRESH_MEMBER_POWER").post("refresh")
+        LiveEventBus.get<Any>("REFRESH_MEMBER_POWER").post("refresh")
     }
 
     override fun setSubscribeSuccess(response: SubscribeNumDataBean) {
         // Sends the server-returned count so listeners can update their message badge. Cancelling
         // sends its count on "MESSAGE_REDUCE" instead.
-        LiveEventBus.get("MESSAGE_ADD").post(response.num)
+        LiveEventBus.get<Any>("MESSAGE_ADD").post(response.num)
         presenter.obtainMemberChannelDetailData(mChannelId)
-        LiveEventBus.get("REFRESH_MEMBER_POWER").post("refresh")
+        LiveEventBus.get<Any>("REFRESH_MEMBER_POWER").post("refresh")
     }
 
     override fun cancelSubscribeSuccess(response: SubscribeNumDataBean) {
-        LiveEventBus.get("MESSAGE_REDUCE").post(response.num)
+        LiveEventBus.get<Any>("MESSAGE_REDUCE").post(response.num)
         presenter.obtainMemberChannelDetailData(mChannelId)
-        LiveEventBus.get("REFRESH_MEMBER_POWER").post("refresh")
+        LiveEventBus.get<Any>("REFRESH_MEMBER_POWER").post("refresh")
     }
 }

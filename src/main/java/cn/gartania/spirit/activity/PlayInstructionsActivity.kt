@@ -33,7 +33,7 @@ class PlayInstructionsActivity: MvpActivity<PlayInstructionsPresenter, ActivityP
         }
         // Refetches the same document each time a LOGIN_SUCCESS event is posted. observeForever
         // keeps the observer registered regardless of lifecycle.
-        LiveEventBus.get("LOGIN_SUCCESS").observeForever {
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever {
             if (order.isNullOrEmpty()) {
                 presenter.obtainPlayInstructions("play_instruction")
             } else {

@@ -80,9 +80,9 @@ class PrizeUpgradeSuccessActivity :
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            LiveEventBus.get("closeDialog").post("")
-            LiveEventBus.get("fresh_box").post("")
-            LiveEventBus.get("fresh_wine_cellar").post("")
+            LiveEventBus.get<Any>("closeDialog").post("")
+            LiveEventBus.get<Any>("fresh_box").post("")
+            LiveEventBus.get<Any>("fresh_wine_cellar").post("")
             finish()
         }
         return true
@@ -91,8 +91,8 @@ class PrizeUpgradeSuccessActivity :
     override fun onNotManyClick(view: View?) {
         when (view?.id) {
             R.id.mTvCheckWineCellar -> { // 查看储酒库
-                LiveEventBus.get("closeDialog").post("")
-                LiveEventBus.get("fresh_wine_cellar").post("")
+                LiveEventBus.get<Any>("closeDialog").post("")
+                LiveEventBus.get<Any>("fresh_wine_cellar").post("")
                 // With the "box" tag, both prize screens are closed and the wine cellar is opened.
                 // Otherwise only the screen stack is closed.
                 if (mPageTag == "box") {
@@ -107,11 +107,11 @@ class PrizeUpgradeSuccessActivity :
                 }
                 // finish() does not stop this block, so "fresh_box" is still posted in both
                 // branches.
-                LiveEventBus.get("fresh_box").post("")
+                LiveEventBus.get<Any>("fresh_box").post("")
             }
             R.id.mTvConfirmUpgrade -> { // 确认升级
-                LiveEventBus.get("closeDialog").post("")
-                LiveEventBus.get("fresh_box").post("")
+                LiveEventBus.get<Any>("closeDialog").post("")
+                LiveEventBus.get<Any>("fresh_box").post("")
                 finish()
             }
         }

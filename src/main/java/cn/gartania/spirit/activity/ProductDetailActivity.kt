@@ -66,7 +66,7 @@ class ProductDetailActivity :
         presenter.obtainPlayInstructions("goods_detail_service")
         // After each login, both requests are made again. observeForever keeps this observer
         // active whatever this screen's lifecycle state.
-        LiveEventBus.get("LOGIN_SUCCESS").observeForever {
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever {
             presenter.obtainBlindBoxData(goodId)
             presenter.obtainPlayInstructions("goods_detail_service")
         }

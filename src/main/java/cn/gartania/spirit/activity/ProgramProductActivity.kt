@@ -95,7 +95,7 @@ class ProgramProductActivity :
             R.id.tv_attention -> {
                 // A missing token or a tourist account goes to login instead of changing the
                 // monitor state.
-                if (UserConfig.token.isNullOrEmpty() || UserConfig.isTourist == 1) {
+                if (UserConfig.getToken().isNullOrEmpty() || UserConfig.getIsTourist() == 1) {
                     startActivity(Intent(this, LoginActivity::class.java))
                 } else {
                     // Only 0 sends setWatch. Every other value, including the initial -1, sends
@@ -140,7 +140,7 @@ class ProgramProductActivity :
         // non-tourist. Otherwise it keeps its layout appearance.
         isMonitorChannelTag = response.data.isMonitor
 
-        if (!UserConfig.token.isNullOrEmpty() && UserConfig.isTourist == 0) {
+        if (!UserConfig.getToken().isNullOrEmpty() && UserConfig.getIsTourist() == 0) {
             if (isMonitorChannelTag == 0) {
                 binding.tvAttention.text = "开启监控"
                 binding.tvAttention.setTextColor(Color.parseColor("#f84254"))

@@ -24,7 +24,7 @@ class PublicAccountActivity :
     MvpActivity<PublicAccountPresenter, ActivityPublicAccountBinding>(R.layout.activity_public_account),
     PublicAccountView {
 
-    private var channelId = 0
+    private var channelId = 0L
     private var isWatch = 0
     private var isSetAddressRegion = false
     private var isSetIdentityRegion = false
@@ -46,7 +46,7 @@ class PublicAccountActivity :
 
     private fun initView() {
         // A missing extra yields channelId 0, which is still sent to the presenter as is.
-        channelId = intent.getIntExtra("channelId", 0)
+        channelId = intent.getIntExtra("channelId", 0).toLong()
         binding.mRvSubscribeProductInfo.layoutManager = LinearLayoutManager(this)
         binding.mRvSubscribeProductInfo.adapter = mAdapter
         presenter.getPublicAccountDetail(channelId)

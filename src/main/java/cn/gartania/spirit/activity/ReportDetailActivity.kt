@@ -75,9 +75,9 @@ class ReportDetailActivity :
         // Images are laid out three per row.
         binding.rvImage.layoutManager = GridLayoutManager(this, 3)
         binding.rvImage.adapter = mAdapter
-        presenter.obtainReportDetail(id)
+        presenter.obtainReportDetail(id.toLong())
         LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever {
-            presenter.obtainReportDetail(id)
+            presenter.obtainReportDetail(id.toLong())
         }
     }
 

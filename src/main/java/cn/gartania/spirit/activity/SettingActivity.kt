@@ -137,7 +137,7 @@ class SettingActivity : MvpActivity<SettingPresenter, ActivitySettingBinding>(R.
                 UserConfig.setIsLottery(false)
                 UserConfig.setIsLogoff(true)
                 UserConfig.setIsUsePhoneNumberLogin(false)
-                LiveEventBus.get("LOGOUT").post("")
+                LiveEventBus.get<Any>("LOGOUT").post("")
                 // The call is skipped when no welfare service instance exists.
                 WelfareService.welfareService?.onDestroy()
                 finish()

@@ -193,7 +193,7 @@ class SnapUpSettingActivity : MvpActivity<SnapUpSettingPresenter, ActivitySnapUp
         val productId = intent.getStringExtra("productId")!!
         presenter.getSnapUpSetting(productId.toInt())
         // Every later login reloads the settings for the same product.
-        LiveEventBus.get("LOGIN_SUCCESS").observeForever {
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever {
             presenter.getSnapUpSetting(productId.toInt())
         }
         // A floating clock still running when this page opens is closed. This relies on
@@ -323,7 +323,7 @@ class SnapUpSettingActivity : MvpActivity<SnapUpSettingPresenter, ActivitySnapUp
                 // automatic fetch after loading only toggles the link's visibility. The flag stays
                 // set afterwards.
                 userClick = true
-                presenter.getStrategy(channelId)
+                presenter.getStrategy(channelId.toLong())
             }
         }
     }
@@ -390,7 +390,7 @@ class SnapUpSettingActivity : MvpActivity<SnapUpSettingPresenter, ActivitySnapUp
         channelId = response.channel_id
         skipUrl4App = response.skip_url_app
         channelType = response.channel_type
-        presenter.getStrategy(channelId)
+        presenter.getStrategy(channelId.toLong())
         presenter.obtainChannelAndTimeList(channelId)
         clockTime = response.countdownTime
         binding.tvTitle.text = response.title
@@ -584,8 +584,8 @@ class SnapUpSettingActivity : MvpActivity<SnapUpSettingPresenter, ActivitySnapUp
                 MobclickAgent.onEvent(this, "SnapUp_Setting_Box")
                 // Types 2 and 7 finish the channel pages and this page. Type 2 calls MainActivity
                 // directly, while type 7 posts the MOVE_2_MEMBER_POWER event instead.
-                MemberChannelAppActivity.getActivity()?.finish()
-                MemberChannelSpecialActivity.getActivity()?.finish()
+                MemberChannelAppActivity.activity?.finish()
+                MemberChannelSpecialActivity.activity?.finish()
                 MainActivity.getActivity()?.move2BlindBox()
                 finish()
             }
@@ -608,10 +608,10 @@ class SnapUpSettingActivity : MvpActivity<SnapUpSettingPresenter, ActivitySnapUp
                 startActivity(Intent(this, MemberCenterActivity::class.java))
             }
             7 -> {
-                MemberChannelAppActivity.getActivity()?.finish()
-                MemberChannelSpecialActivity.getActivity()?.finish()
+                MemberChannelAppActivity.activity?.finish()
+                MemberChannelSpecialActivity.activity?.finish()
                 LiveEventBus
-                    .get("MOVE_2_MEMBER_POWER")
+                    .get<Any>("MOVE_2_MEMBER_POWER")
                     .post("power")
                 finish()
             }

@@ -49,7 +49,7 @@ class StrategyDetailActivity : MvpActivity<StrategyDetailPresenter, ActivityStra
     }
 
     private fun initView() {
-        getPresenter().getStrategyDetail(id)
+        presenter.getStrategyDetail(id)
         // The list is shown in full inside the page, so it does not scroll by itself
         binding.rv.layoutManager = object : LinearLayoutManager(this, VERTICAL, false) {
             override fun canScrollVertically(): Boolean {
@@ -60,8 +60,8 @@ class StrategyDetailActivity : MvpActivity<StrategyDetailPresenter, ActivityStra
         binding.rv.adapter = adapter
         // Login can happen from this page, so the detail is fetched again afterwards. The follow
         // state then matches the logged-in user.
-        LiveEventBus.get("LOGIN_SUCCESS").observeForever {
-            getPresenter().getStrategyDetail(id)
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever {
+            presenter.getStrategyDetail(id)
         }
     }
 
@@ -96,9 +96,9 @@ class StrategyDetailActivity : MvpActivity<StrategyDetailPresenter, ActivityStra
                     return
                 }
                 if (attention == 0) {
-                    getPresenter().follow(id)
+                    presenter.follow(id)
                 } else {
-                    getPresenter().unFollow(id)
+                    presenter.unFollow(id)
                 }
             }
         }

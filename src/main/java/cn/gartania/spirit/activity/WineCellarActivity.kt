@@ -222,7 +222,7 @@ class WineCellarActivity : MvpActivity<WineCellarPresenter, ActivityWineCellarBi
         mAllAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.cv_upgrade) {
                 // A null item at this position ends the handler without a request.
-                presenter.obtainWineUpgradeDetail(mAllAdapter.getItem(position)?.id ?: return@setOnItemChildClickListener)
+                presenter.obtainWineUpgradeDetail(mAllAdapter.getItem(position)?.id?.toLong() ?: return@setOnItemChildClickListener)
 
             }
 

@@ -64,21 +64,21 @@ class HomeDataAdapter : BaseQuickAdapter<HomeProductBean.DataBean, BaseViewHolde
 
 
         // With no user, the VIP branches are skipped and the defaults above remain.
-        if (UserConfig.user!=null){
+        if (UserConfig.getUser()!=null){
             //是否是月卡
-            if (item.is_vip==1 && UserConfig.user.is_vip==1 && UserConfig.isTourist==0){
+            if (item.is_vip==1 && UserConfig.getUser().is_vip==1 && UserConfig.getIsTourist()==0){
                 helper.setGone(R.id.iv_vip_logo, true)
                 helper.setGone(R.id.iv_vip, false)
                 helper.setVisible(R.id.iv,true)
-            }else if (item.is_vip==1 && UserConfig.user.is_vip==1 && UserConfig.isTourist==1){
+            }else if (item.is_vip==1 && UserConfig.getUser().is_vip==1 && UserConfig.getIsTourist()==1){
                 helper.setGone(R.id.iv_vip_logo, true)
                 helper.setGone(R.id.iv_vip, true)
                 helper.setVisible(R.id.iv,false)
-            }else if (item.is_vip==1 && UserConfig.user.is_vip==0 && UserConfig.isTourist==1){
+            }else if (item.is_vip==1 && UserConfig.getUser().is_vip==0 && UserConfig.getIsTourist()==1){
                 helper.setGone(R.id.iv_vip_logo, true)
                 helper.setGone(R.id.iv_vip, true)
                 helper.setVisible(R.id.iv,false)
-            }else if (item.is_vip==1 && UserConfig.user.is_vip==0 && UserConfig.isTourist==0){
+            }else if (item.is_vip==1 && UserConfig.getUser().is_vip==0 && UserConfig.getIsTourist()==0){
                 helper.setGone(R.id.iv_vip_logo, true)
                 helper.setGone(R.id.iv_vip, true)
                 helper.setVisible(R.id.iv,false)
@@ -90,7 +90,7 @@ class HomeDataAdapter : BaseQuickAdapter<HomeProductBean.DataBean, BaseViewHolde
 
             // && binds tighter than ||, so this reads: (VIP item and non-VIP user) or tourist, and
             // source_type 3. Such rows get their image back.
-            if ((item.is_vip==1 && UserConfig.user.is_vip==0 || UserConfig.isTourist==1) && item.source_type==3){
+            if ((item.is_vip==1 && UserConfig.getUser().is_vip==0 || UserConfig.getIsTourist()==1) && item.source_type==3){
                 helper.setGone(R.id.iv_vip, false)
                 helper.setVisible(R.id.iv,true)
             }

@@ -170,23 +170,23 @@ class BlindBoxFragment : MvpFragment<FragmentBlindBoxBinding, BlindBoxPresenter>
         binding.mClNumGetLevel.setOnClickListener(this)
 
         // Only the payload "show" makes the marker visible; any other value hides it.
-        LiveEventBus.get("hide_select").observe(this, Observer {
+        LiveEventBus.get<Any>("hide_select").observe(this, Observer {
             binding.vSelect.visibility = if (it == "show") View.VISIBLE else View.INVISIBLE
         })
-        LiveEventBus.get("welfare_click").observe(this, Observer {
+        LiveEventBus.get<Any>("welfare_click").observe(this, Observer {
         })
-        LiveEventBus.get("fresh_box").observe(this, Observer {
+        LiveEventBus.get<Any>("fresh_box").observe(this, Observer {
             presenter.obtainBlindBoxData(false)
         })
 
         // observeForever is not tied to the fragment lifecycle, so a logout or login triggers a
         // reload even while this fragment is hidden or stopped.
         LiveEventBus
-            .get("LOGOUT")
+            .get<Any>("LOGOUT")
             .observeForever(Observer {
                 presenter.obtainBlindBoxData(false)
             })
-        LiveEventBus.get("LOGIN_SUCCESS")
+        LiveEventBus.get<Any>("LOGIN_SUCCESS")
             .observeForever {
                 presenter.obtainBlindBoxData(false)
             }
@@ -302,7 +302,7 @@ class BlindBoxFragment : MvpFragment<FragmentBlindBoxBinding, BlindBoxPresenter>
             if (it.isNotEmpty()) {
                 // Both adapters get the same list so an index means the same box in both rows.
                 mGalleryAdapter =
-                    BlindBoxGalleryViewAdapter(context, it)
+                    BlindBoxGalleryViewAdapter(requireContext(), it)
                 binding.rvBlindBox.adapter = mGalleryAdapter
                 mImageAdapter =
                     BlindBoxImageAdapter(context, it)

@@ -135,18 +135,18 @@ class HomeFragment : MvpFragment<FragmentHomeBinding, HomePresenter>(), HomeView
 
         // observeForever keeps these observers active whatever the lifecycle state, so badge and
         // tab events are handled even while the fragment is hidden.
-        LiveEventBus.get("LOGIN_SUCCESS")
+        LiveEventBus.get<Any>("LOGIN_SUCCESS")
             .observeForever {
             }
 
-        LiveEventBus.get("LOGOUT")
+        LiveEventBus.get<Any>("LOGOUT")
             .observeForever {
                 binding.tvSubscribeMsgNum.visibility = View.INVISIBLE
             }
 
         // This badge is shown only while isFirstShowSubscribePage holds. A non-zero count adds to
         // the running total, and zero hides the badge without clearing messageNum.
-        LiveEventBus.get("MESSAGE_ADD_4_DEFAULT")
+        LiveEventBus.get<Any>("MESSAGE_ADD_4_DEFAULT")
             .observeForever {
                 val num = it as Int
                 if (UserConfig.isFirstShowSubscribePage()) {
@@ -162,7 +162,7 @@ class HomeFragment : MvpFragment<FragmentHomeBinding, HomePresenter>(), HomeView
                 }
             }
 
-        LiveEventBus.get("MESSAGE_ADD")
+        LiveEventBus.get<Any>("MESSAGE_ADD")
             .observeForever {
                 val num = it as Int
                 messageNum += num
@@ -173,7 +173,7 @@ class HomeFragment : MvpFragment<FragmentHomeBinding, HomePresenter>(), HomeView
         // A payload of zero clears the badge outright. Any other value is subtracted, and a
         // negative total is clamped back to 0. For example, a count of 2 reduced by 5 gives -3,
         // which becomes 0 and hides the badge.
-        LiveEventBus.get("MESSAGE_REDUCE")
+        LiveEventBus.get<Any>("MESSAGE_REDUCE")
             .observeForever {
                 val num = it as Int
                 if (num == 0) {
@@ -194,7 +194,7 @@ class HomeFragment : MvpFragment<FragmentHomeBinding, HomePresenter>(), HomeView
 
         // Only the payload "power" switches tabs. It goes through selectItemOnRefresh, so the
         // member page is told to refresh.
-        LiveEventBus.get("MOVE_2_MEMBER_POWER")
+        LiveEventBus.get<Any>("MOVE_2_MEMBER_POWER")
             .observeForever {
                 if (it == "power") {
                     selectItemOnRefresh(2)
@@ -203,7 +203,7 @@ class HomeFragment : MvpFragment<FragmentHomeBinding, HomePresenter>(), HomeView
 
         // Only the payload "monitor" switches tabs. It goes through selectItemOnClick, so the
         // notification prompt may appear.
-        LiveEventBus.get("SELECT_MONITOR")
+        LiveEventBus.get<Any>("SELECT_MONITOR")
             .observeForever {
                 if (it == "monitor") {
                     selectItemOnClick(2)
@@ -280,28 +280,28 @@ class HomeFragment : MvpFragment<FragmentHomeBinding, HomePresenter>(), HomeView
                     selectLabelChangeColor(0)
                     // selectLabelChangeColor stores the new labelState, so it must run before the
                     // post or the old filter value would be sent.
-                    LiveEventBus.get("SEC_KILL_TYPE").post(labelState)
+                    LiveEventBus.get<Any>("SEC_KILL_TYPE").post(labelState)
                     secKillFragment.onRefreshList()
                 }
             }
             R.id.mTvNotAppointment -> {
                 if (!ButtonUtil.isFastDoubleClick(R.id.mTvAll, 1000)) {
                     selectLabelChangeColor(3)
-                    LiveEventBus.get("SEC_KILL_TYPE").post(labelState)
+                    LiveEventBus.get<Any>("SEC_KILL_TYPE").post(labelState)
                     secKillFragment.onRefreshList()
                 }
             }
             R.id.mTvAppointment -> {
                 if (!ButtonUtil.isFastDoubleClick(R.id.mTvAll, 1000)) {
                     selectLabelChangeColor(2)
-                    LiveEventBus.get("SEC_KILL_TYPE").post(labelState)
+                    LiveEventBus.get<Any>("SEC_KILL_TYPE").post(labelState)
                     secKillFragment.onRefreshList()
                 }
             }
             R.id.mTvNotBuy -> {
                 if (!ButtonUtil.isFastDoubleClick(R.id.mTvAll, 1000)) {
                     selectLabelChangeColor(1)
-                    LiveEventBus.get("SEC_KILL_TYPE").post(labelState)
+                    LiveEventBus.get<Any>("SEC_KILL_TYPE").post(labelState)
                     secKillFragment.onRefreshList()
                 }
             }
@@ -400,7 +400,7 @@ class HomeFragment : MvpFragment<FragmentHomeBinding, HomePresenter>(), HomeView
                 // This reapplies the stored filter so the highlight matches labelState after
                 // switching back to the first tab.
                 selectLabelChangeColor(labelState)
-                LiveEventBus.get("REFRESH_SEC_KILL").post("refresh")
+                LiveEventBus.get<Any>("REFRESH_SEC_KILL").post("refresh")
             }
             1 -> {  //锁价
                 binding.tvSecKill.setTypeface(Typeface.DEFAULT)
@@ -410,7 +410,7 @@ class HomeFragment : MvpFragment<FragmentHomeBinding, HomePresenter>(), HomeView
                 binding.viewSubscribe.visibility = View.VISIBLE
                 binding.viewVip.visibility = View.INVISIBLE
                 binding.mLlSecKillState.visibility = View.GONE
-                LiveEventBus.get("REFRESH_SUBSCRIBE").post("refresh")
+                LiveEventBus.get<Any>("REFRESH_SUBSCRIBE").post("refresh")
             }
             2 -> {  //监控
                 binding.tvSecKill.setTypeface(Typeface.DEFAULT)
@@ -420,7 +420,7 @@ class HomeFragment : MvpFragment<FragmentHomeBinding, HomePresenter>(), HomeView
                 binding.viewSubscribe.visibility = View.GONE
                 binding.viewVip.visibility = View.VISIBLE
                 binding.mLlSecKillState.visibility = View.GONE
-                LiveEventBus.get("REFRESH_MEMBER_POWER").post("refresh")
+                LiveEventBus.get<Any>("REFRESH_MEMBER_POWER").post("refresh")
             }
         }
     }
@@ -574,7 +574,7 @@ class HomeFragment : MvpFragment<FragmentHomeBinding, HomePresenter>(), HomeView
                 req.userName = "YOUR_MINI_PROGRAM_ID"
                 // url is used as the page path inside the mini program here, not as a web address.
                 req.path = url
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
                 api.sendReq(req)
             }
         }
@@ -605,7 +605,7 @@ class HomeFragment : MvpFragment<FragmentHomeBinding, HomePresenter>(), HomeView
         UserConfig.setDiscountTime(response.newUserDiscountTime)
         // This feeds the MESSAGE_ADD_4_DEFAULT observer, which applies the default subscribe count
         // to the badge.
-        LiveEventBus.get("MESSAGE_ADD_4_DEFAULT").post(response.defaultSubscribeNum)
+        LiveEventBus.get<Any>("MESSAGE_ADD_4_DEFAULT").post(response.defaultSubscribeNum)
         // 0 turns the exchange switch off, and any other value turns it on.
         if (response.shopOpen == 0) {
             UserConfig.setExchangeSwitchStatus(false)
@@ -746,7 +746,7 @@ class HomeFragment : MvpFragment<FragmentHomeBinding, HomePresenter>(), HomeView
                         val req = WXLaunchMiniProgram.Req()
                         req.userName = "YOUR_MINI_PROGRAM_ID"
                         req.path = response.banner[position].url
-                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
                         api.sendReq(req)
                     }
                 }
@@ -850,7 +850,7 @@ class HomeFragment : MvpFragment<FragmentHomeBinding, HomePresenter>(), HomeView
      * list.
      */
     override fun resetAllSubscriber() {
-        LiveEventBus.get("REFRESH_SUBSCRIBE").post("refresh")
+        LiveEventBus.get<Any>("REFRESH_SUBSCRIBE").post("refresh")
     }
 
     private fun showUpdateDialog(context: Context?, url: String) {

@@ -24,10 +24,8 @@ import io.reactivex.Observable
 class StrategyPresenter(view: StrategyView) : BasePresenter<StrategyView>(view) {
 
     fun strategyList() {
-        // The cast to Observable<Any> lets toSubscribe accept any endpoint. The bean type is set
-        // by the DataCallback type argument, not by the cast.
         RxJavaHelper.getInstance()
-                .toSubscribe(RetrofitHelper.getInstance().apiHelper.strategyList(CommonUtils.getMapParams(HotStrategyParam(1))) as Observable<Any>, object : DataCallback<StrategyListBean>() {
+                .toSubscribe(RetrofitHelper.getInstance().apiHelper.strategyList(CommonUtils.getMapParams(HotStrategyParam(1))), object : DataCallback<StrategyListBean>() {
                     override fun onSuccess(response: StrategyListBean?) {
                         // A null body is passed on as-is, so strategyList on the view must accept
                         // null.
@@ -39,7 +37,7 @@ class StrategyPresenter(view: StrategyView) : BasePresenter<StrategyView>(view) 
 
     fun getStrategyLabel() {
         RxJavaHelper.getInstance()
-                .toSubscribe(RetrofitHelper.getInstance().apiHelper.getStrategyLabel(CommonUtils.getMapParams(BaseParam())) as Observable<Any>, object : DataCallback<StrategyLabelBean>() {
+                .toSubscribe(RetrofitHelper.getInstance().apiHelper.getStrategyLabel(CommonUtils.getMapParams(BaseParam())), object : DataCallback<StrategyLabelBean>() {
                     override fun onSuccess(response: StrategyLabelBean?) {
                         view?.getStrategyLabel(response)
                     }
@@ -58,7 +56,7 @@ class StrategyPresenter(view: StrategyView) : BasePresenter<StrategyView>(view) 
             return
         }
         RxJavaHelper.getInstance()
-                .toSubscribe(RetrofitHelper.getInstance().apiHelper.strategyList(CommonUtils.getMapParams(LabelIdParam(1,labelId))) as Observable<Any>, object : DataCallback<StrategyListBean>() {
+                .toSubscribe(RetrofitHelper.getInstance().apiHelper.strategyList(CommonUtils.getMapParams(LabelIdParam(1,labelId))), object : DataCallback<StrategyListBean>() {
                     override fun onSuccess(response: StrategyListBean?) {
 
                         view?.strategyList(response)
@@ -73,7 +71,7 @@ class StrategyPresenter(view: StrategyView) : BasePresenter<StrategyView>(view) 
      */
     fun follow(id: Long) {
         RxJavaHelper.getInstance()
-                .toSubscribe(RetrofitHelper.getInstance().apiHelper.followStrategy(CommonUtils.getMapParams(IdParam(id))) as Observable<Any>, object : DataCallback<BaseBean>() {
+                .toSubscribe(RetrofitHelper.getInstance().apiHelper.followStrategy(CommonUtils.getMapParams(IdParam(id))), object : DataCallback<BaseBean>() {
                     override fun onSuccess(response: BaseBean?) {
                         view?.follow()
                     }
@@ -83,7 +81,7 @@ class StrategyPresenter(view: StrategyView) : BasePresenter<StrategyView>(view) 
 
     fun unFollow(id: Long) {
         RxJavaHelper.getInstance()
-                .toSubscribe(RetrofitHelper.getInstance().apiHelper.unFollowStrategy(CommonUtils.getMapParams(IdParam(id))) as Observable<Any>, object : DataCallback<BaseBean>() {
+                .toSubscribe(RetrofitHelper.getInstance().apiHelper.unFollowStrategy(CommonUtils.getMapParams(IdParam(id))), object : DataCallback<BaseBean>() {
                     override fun onSuccess(response: BaseBean?) {
                         view?.unFollow()
                     }
@@ -93,7 +91,7 @@ class StrategyPresenter(view: StrategyView) : BasePresenter<StrategyView>(view) 
 
     fun getAllStrategyLabel() {
         RxJavaHelper.getInstance()
-                .toSubscribe(RetrofitHelper.getInstance().apiHelper.getAllStrategyLabel(CommonUtils.getMapParams(BaseParam())) as Observable<Any>, object : DataCallback<AllStrategyLabelBean>() {
+                .toSubscribe(RetrofitHelper.getInstance().apiHelper.getAllStrategyLabel(CommonUtils.getMapParams(BaseParam())), object : DataCallback<AllStrategyLabelBean>() {
                     override fun onSuccess(response: AllStrategyLabelBean?) {
                         view?.getAllStrategyLabel(response)
                     }

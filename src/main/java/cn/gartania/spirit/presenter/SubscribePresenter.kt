@@ -25,7 +25,7 @@ class SubscribePresenter(view: SubscribeView) : BasePresenter<SubscribeView>(vie
 
     fun getSubscribeProductList(page: Int) {
         RxJavaHelper.getInstance()
-                .toSubscribe(RetrofitHelper.getInstance().apiHelper.getSubscribeProductList(CommonUtils.getMapParams(PageParam(page))) as Observable<Any>, object : DataCallback<SubscribeInfo>() {
+                .toSubscribe(RetrofitHelper.getInstance().apiHelper.getSubscribeProductList(CommonUtils.getMapParams(PageParam(page))), object : DataCallback<SubscribeInfo>() {
                     override fun onSuccess(response: SubscribeInfo?) {
                         response?.data?.let {
                             view.getSubscribeProductList(it)
@@ -42,7 +42,7 @@ class SubscribePresenter(view: SubscribeView) : BasePresenter<SubscribeView>(vie
     fun setSubscriber(product_warehouse_id: String, channel_id: String) {
         // The two write calls pass the view's context to DataCallback; the two reads pass none.
         RxJavaHelper.getInstance()
-                .toSubscribe(RetrofitHelper.getInstance().apiHelper.setSubscribe(CommonUtils.getMapParams(SubscribeParam("2", product_warehouse_id, channel_id))) as Observable<Any>, object : DataCallback<SubscribeNumInfo>(view.getViewContext()) {
+                .toSubscribe(RetrofitHelper.getInstance().apiHelper.setSubscribe(CommonUtils.getMapParams(SubscribeParam("2", product_warehouse_id, channel_id))), object : DataCallback<SubscribeNumInfo>(view.getViewContext()) {
                     override fun onSuccess(response: SubscribeNumInfo?) {
                         response?.data?.let {
                             view.cancelSubscribeSuccess(it)
@@ -58,7 +58,7 @@ class SubscribePresenter(view: SubscribeView) : BasePresenter<SubscribeView>(vie
      */
     fun setUserTime(warehouse_id: Int, subscribe_advance_push_time: Int, buy_advance_push_time: Int, subscribe_advance_push_all: Int, buy_advance_push_all: Int) {
         RxJavaHelper.getInstance()
-                .toSubscribe(RetrofitHelper.getInstance().apiHelper.setUserPushTime(CommonUtils.getMapParams(PushTimeParam(warehouse_id, subscribe_advance_push_time, buy_advance_push_time, subscribe_advance_push_all, buy_advance_push_all))) as Observable<Any>, object : DataCallback<BaseBean>(view.getViewContext()) {
+                .toSubscribe(RetrofitHelper.getInstance().apiHelper.setUserPushTime(CommonUtils.getMapParams(PushTimeParam(warehouse_id, subscribe_advance_push_time, buy_advance_push_time, subscribe_advance_push_all, buy_advance_push_all))), object : DataCallback<BaseBean>(view.getViewContext()) {
                     override fun onSuccess(response: BaseBean?) {
                         // Called on any success, even when the body is null.
                         view.setTimeSuccess()
@@ -69,7 +69,7 @@ class SubscribePresenter(view: SubscribeView) : BasePresenter<SubscribeView>(vie
 
     fun getUserSettingTime(warehouse_id: Int) {
         RxJavaHelper.getInstance()
-                .toSubscribe(RetrofitHelper.getInstance().apiHelper.getUserSettingPushTime(CommonUtils.getMapParams(WarehouseIdParam(warehouse_id))) as Observable<Any>, object : DataCallback<SettingPushTime>() {
+                .toSubscribe(RetrofitHelper.getInstance().apiHelper.getUserSettingPushTime(CommonUtils.getMapParams(WarehouseIdParam(warehouse_id))), object : DataCallback<SettingPushTime>() {
                     override fun onSuccess(response: SettingPushTime?) {
 
                         response?.data?.let {

@@ -20,7 +20,7 @@ class SuggestPresenter(view: SuggestView) : BasePresenter<SuggestView>(view) {
     fun getCommonConfig() {
         RxJavaHelper.getInstance()
                 .toSubscribe(RetrofitHelper.getInstance().apiHelper.getCommonConfig(CommonUtils.getMapParams(KeyParam("feedback")))
-                        as Observable<Any>, object : DataCallback<CommonConfigBean>() {
+                       , object : DataCallback<CommonConfigBean>() {
                     override fun onSuccess(response: CommonConfigBean?) {
                         view?.getCommonConfig(response)
                     }
@@ -58,7 +58,7 @@ class SuggestPresenter(view: SuggestView) : BasePresenter<SuggestView>(view) {
         }
         RxJavaHelper.getInstance()
                 .toSubscribe(RetrofitHelper.getInstance().apiHelper.feedback(CommonUtils.getMapParams(param))
-                        as Observable<Any>, object : DataCallback<BaseBean>() {
+                       , object : DataCallback<BaseBean>() {
                     override fun onSuccess(response: BaseBean?) {
                         view?.feedback()
                     }

@@ -19,7 +19,7 @@ class UserRulePresenter(view: PlayInstructionsView) : BasePresenter<PlayInstruct
     fun obtainPlayInstructions(key: String) {
         RxJavaHelper.getInstance()
                 .toSubscribe(RetrofitHelper.getInstance().apiHelper.getPlayInstruction(CommonUtils.getMapParams(KeyParam(key)))
-                        as Observable<Any>, object : DataCallback<PlayInstructionsBean>() {
+                       , object : DataCallback<PlayInstructionsBean>() {
                     override fun onSuccess(response: PlayInstructionsBean?) {
                         response?.let {
                             view.getPlayInstructionsSuccess(it)

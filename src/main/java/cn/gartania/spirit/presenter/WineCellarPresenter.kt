@@ -30,7 +30,7 @@ class WineCellarPresenter(view: WineCellarView) : BasePresenter<WineCellarView>(
     fun obtainWineCellarList(page: Int) {
         // Only the first page passes a context to the callback
         RxJavaHelper.getInstance()
-                .toSubscribe(RetrofitHelper.getInstance().apiHelper.getWineCellarList(CommonUtils.getMapParams(PageParam(page))) as Observable<Any>, object : DataCallback<WineListInfo>(if (page == 1) view.getViewContext() else null) {
+                .toSubscribe(RetrofitHelper.getInstance().apiHelper.getWineCellarList(CommonUtils.getMapParams(PageParam(page))), object : DataCallback<WineListInfo>(if (page == 1) view.getViewContext() else null) {
                     override fun onSuccess(response: WineListInfo?) {
                         response?.data?.let { wineList ->
                             view?.getWineCellarListSuccess(wineList)
@@ -45,7 +45,7 @@ class WineCellarPresenter(view: WineCellarView) : BasePresenter<WineCellarView>(
     fun obtainWineCellarExchangedList(page: Int) {
         RxJavaHelper.getInstance()
                 .toSubscribe(RetrofitHelper.getInstance().apiHelper.getWineCellarExchangedList(CommonUtils.getMapParams(PageParam(page)))
-                        as Observable<Any>, object : DataCallback<ExchangedListInfo>() {
+                       , object : DataCallback<ExchangedListInfo>() {
                     override fun onSuccess(response: ExchangedListInfo?) {
                         response?.data?.let {
                             view?.getWineCellarExchangedListSuccess(it)
@@ -57,7 +57,7 @@ class WineCellarPresenter(view: WineCellarView) : BasePresenter<WineCellarView>(
     fun obtainWineCellarExtractedList(page: Int) {
         RxJavaHelper.getInstance()
                 .toSubscribe(RetrofitHelper.getInstance().apiHelper.getWineCellarExtractedList(CommonUtils.getMapParams(PageParam(page)))
-                        as Observable<Any>, object : DataCallback<ExtractListInfo>() {
+                       , object : DataCallback<ExtractListInfo>() {
                     override fun onSuccess(response: ExtractListInfo?) {
                         response?.data?.let {
                             view?.getWineCellarExtractedListSuccess(it)
@@ -72,7 +72,7 @@ class WineCellarPresenter(view: WineCellarView) : BasePresenter<WineCellarView>(
     fun obtainWineDetail(id: Int) {
         RxJavaHelper.getInstance()
                 .toSubscribe(RetrofitHelper.getInstance().apiHelper.getWineDetail(CommonUtils.getMapParams(GoodsIdParam(id)))
-                        as Observable<Any>, object : DataCallback<WineDetailInfo>() {
+                       , object : DataCallback<WineDetailInfo>() {
                     override fun onSuccess(response: WineDetailInfo?) {
                         response?.data?.let {
                             view?.getWineDetailSuccess(it)
@@ -88,7 +88,7 @@ class WineCellarPresenter(view: WineCellarView) : BasePresenter<WineCellarView>(
     fun obtainWineUpgradeDetail(wineId: Long) {
         RxJavaHelper.getInstance()
                 .toSubscribe(RetrofitHelper.getInstance().apiHelper.getWineUpgradeDetail(CommonUtils.getMapParams(IdParam(wineId)))
-                        as Observable<Any>, object : DataCallback<UpgradeGoodsDataInfo>() {
+                       , object : DataCallback<UpgradeGoodsDataInfo>() {
                     override fun onSuccess(response: UpgradeGoodsDataInfo?) {
                         response?.data?.let {
                             view?.getWineUpgradeDetailSuccess(it)

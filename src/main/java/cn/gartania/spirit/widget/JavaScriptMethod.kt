@@ -161,7 +161,7 @@ class JavaScriptMethod constructor(
                     })
                 }
                 7 -> {
-                    LiveEventBus.get("MOVE_2_MEMBER_POWER").post("power")
+                    LiveEventBus.get<Any>("MOVE_2_MEMBER_POWER").post("power")
                     finish()
                 }
                 13 -> {
