@@ -1,6 +1,6 @@
 package cn.gartania.spirit.http
 
-import cn.gartania.spirit.TestBackend
+import cn.gartania.spirit.TestApp
 import cn.gartania.spirit.request.BaseParam
 import cn.gartania.spirit.request.TouristLoginParam
 import cn.gartania.spirit.tools.CommonUtils
@@ -20,7 +20,7 @@ class SessionTest {
 
     @Before
     fun setUp() {
-        TestBackend.backend
+        TestApp.start()
     }
 
     private fun touristLogin(device: String) = api.touristLogin(CommonUtils.getMapParams(TouristLoginParam().apply {

@@ -1,6 +1,7 @@
 // Stand-in for the app's backend: its data, in memory.
 package stubs.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -29,7 +30,24 @@ public class State {
     public final List<JsonObject> users = new ArrayList<>();
     private final Map<String, JsonObject> tokens = new HashMap<>();
     private final Map<String, JsonObject> userData = new HashMap<>();
+    private final Map<String, Order> orders = new HashMap<>();
     private int lastId = 1000;
+
+    /** An order waiting for the payment provider's notice; nothing marks it paid but that notice. */
+    public static final class Order {
+        public final JsonObject user;
+        public final String orderNo;
+        public final String amount;
+        final Runnable onPaid;
+        public boolean paid;
+
+        Order(JsonObject user, String orderNo, String amount, Runnable onPaid) {
+            this.user = user;
+            this.orderNo = orderNo;
+            this.amount = amount;
+            this.onPaid = onPaid;
+        }
+    }
 
     State() {
         File[] files = new File(System.getProperty("stub.seed", "stubs/backend/seed")).listFiles((d, n) -> n.endsWith(".json"));
@@ -98,6 +116,27 @@ public class State {
             }
         }
         return null;
+    }
+
+    /** The user's own list of one kind (created empty), e.g. list(user, "cellar"). */
+    public JsonArray list(JsonObject user, String name) {
+        JsonObject data = data(user, "lists");
+        if (!data.has(name)) {
+            data.add(name, new JsonArray());
+        }
+        return data.getAsJsonArray(name);
+    }
+
+    /** A new unpaid order; onPaid runs when the provider's notice (payNotify) marks it paid. */
+    public Order newOrder(JsonObject user, String amount, Runnable onPaid) {
+        String orderNo = "SP" + System.currentTimeMillis() + nextId();
+        Order order = new Order(user, orderNo, amount, onPaid);
+        orders.put(orderNo, order);
+        return order;
+    }
+
+    public Order order(String orderNo) {
+        return orders.get(orderNo);
     }
 
     /** The user's own data of one area (created empty), e.g. data(user, "subscribe"). */

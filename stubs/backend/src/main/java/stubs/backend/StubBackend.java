@@ -40,7 +40,26 @@ public class StubBackend {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
+        // Stands for the payment provider's notice to the backend: only a test calls it, and then the order is paid.
+        on("payNotify", call -> {
+            State.Order order = call.state.order(call.required("order_no"));
+            if (order == null) {
+                throw new ApiError("订单不存在");
+            }
+            if (!order.paid) {
+                order.paid = true;
+                order.onPaid.run();
+            }
+            return null;
+        });
         AccountApi.register(this);
+        HomeApi.register(this);
+        ChannelApi.register(this);
+        DiscoverApi.register(this);
+        BoxApi.register(this);
+        CellarApi.register(this);
+        MemberApi.register(this);
+        ClockApi.register(this);
         server.start();
     }
 
