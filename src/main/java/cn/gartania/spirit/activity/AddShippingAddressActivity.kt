@@ -44,7 +44,8 @@ class AddShippingAddressActivity :
             binding.etConsigneePhone.setText(it.phone)
             binding.tvConsigneeAddress.text = it.city
             binding.etDetailAddress.setText(it.address)
-            binding.swDefaultAddress.isChecked = it.default == 1
+            // default 0 marks the default address, as the address list and its callers read it
+            binding.swDefaultAddress.isChecked = it.default == 0
         }
         // Only a saved address can be deleted.
         binding.tvDeleteAddress.visibility = if (address == null) View.GONE else View.VISIBLE
@@ -82,7 +83,7 @@ class AddShippingAddressActivity :
         val phone = binding.etConsigneePhone.text.toString().trim()
         val city = binding.tvConsigneeAddress.text.toString()
         val detail = binding.etDetailAddress.text.toString().trim()
-        val isDef = if (binding.swDefaultAddress.isChecked) 1 else 0
+        val isDef = if (binding.swDefaultAddress.isChecked) 0 else 1
         when {
             name.isEmpty() -> showDefaultToast("请输入收货人姓名")
             phone.isEmpty() -> showDefaultToast("请输入手机号码")

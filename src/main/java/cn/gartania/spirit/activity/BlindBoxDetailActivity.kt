@@ -303,12 +303,10 @@ class BlindBoxDetailActivity :
                 }
             }
         }
-        // All three buttons are shown whenever at least one entry exists. changeButtonInfo then
-        // sets the text and discount for each location present.
+        // changeButtonInfo shows the button, text and discount of each location present; the
+        // others stay hidden.
         if (!bean.drawButtonInfo.isNullOrEmpty()) {
-            binding.tvLotteryCenter.visibility = View.VISIBLE
-            binding.tvLotteryRight.visibility = View.VISIBLE
-            binding.tvLotteryLeft.visibility = View.VISIBLE
+            binding.run { listOf(tvLotteryCenter, tvLotteryRight, tvLotteryLeft, tvDiscount, tvRightDiscount, tvLeftDiscount) }.forEach { it.visibility = View.INVISIBLE }
             when (bean.drawButtonInfo.size) {
                 1 -> changeButtonInfo(bean.drawButtonInfo[0])
                 2 -> {
@@ -339,6 +337,7 @@ class BlindBoxDetailActivity :
         when (buttonInfo.location) {
             "1" -> {
                 binding.tvLotteryLeft.text = buttonInfo.name
+                binding.tvLotteryLeft.visibility = View.VISIBLE
                 // A reduction of exactly 0 hides the "省…元" label. Any other value, including a
                 // negative one, is shown.
                 if (buttonInfo.reducePrice != 0f) {
@@ -350,6 +349,7 @@ class BlindBoxDetailActivity :
             }
             "2" -> {
                 binding.tvLotteryCenter.text = buttonInfo.name
+                binding.tvLotteryCenter.visibility = View.VISIBLE
                 if (buttonInfo.reducePrice != 0f) {
                     binding.tvDiscount.text = "省" + buttonInfo.reducePrice + "元"
                     binding.tvDiscount.visibility = View.VISIBLE
@@ -359,6 +359,7 @@ class BlindBoxDetailActivity :
             }
             "3" -> {
                 binding.tvLotteryRight.text = buttonInfo.name
+                binding.tvLotteryRight.visibility = View.VISIBLE
                 if (buttonInfo.reducePrice != 0f) {
                     binding.tvRightDiscount.text = "省" + buttonInfo.reducePrice + "元"
                     binding.tvRightDiscount.visibility = View.VISIBLE

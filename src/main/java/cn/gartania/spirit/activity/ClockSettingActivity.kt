@@ -326,11 +326,11 @@ class ClockSettingActivity :
                 )
                 // 开启悬浮窗
                 if (mClockState) { // 需要关闭
-                    // The running instance is torn down by calling onDestroy on it directly. Any
-                    // exception is ignored, and the state is marked closed either way.
+                    // The running instance is stopped. Any exception is ignored, and the state is
+                    // marked closed either way.
                     if (SnapUpClockService.fxService != null) {
                         try {
-                            SnapUpClockService.fxService.onDestroy()
+                            SnapUpClockService.fxService.stopSelf()
                         } catch (e: Exception) {
                         }
                     }

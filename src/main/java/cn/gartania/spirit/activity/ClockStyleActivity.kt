@@ -50,7 +50,7 @@ class ClockStyleActivity : MvpActivity<ClockStylePresenter, ActivityClockStyleBi
 
     private fun initView() {
         // Stop the running floating clock while the style is being edited
-        SnapUpClockService.fxService?.onDestroy()
+        SnapUpClockService.fxService?.stopSelf()
 
         // Restores the preview for the stored style, so opening the screen shows the last saved
         // choice selected.

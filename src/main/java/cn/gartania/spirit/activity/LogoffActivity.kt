@@ -21,6 +21,7 @@ class LogoffActivity : MvpActivity<LogoffPresenter, ActivityLogoffBinding>(R.lay
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initView()
+        binding.ivBack.setOnClickListener(this)
     }
 
     fun initView() {

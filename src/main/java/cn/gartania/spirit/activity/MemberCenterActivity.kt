@@ -349,6 +349,8 @@ class MemberCenterActivity : MvpActivity<MemberCenterPresenter, ActivityMemberCe
                 prepayId = payInfo.prepayid
                 timeStamp = payInfo.timestamp.toString()
                 sign = payInfo.sign
+                // WeChat hands it back in the PayResp, for the order's gift coupons
+                extData = order.data.order_no
             }
             api.sendReq(req)
         } else {
@@ -487,6 +489,9 @@ class MemberCenterActivity : MvpActivity<MemberCenterPresenter, ActivityMemberCe
     fun obtainPrice() {
         presenter.obtainOpenMemberPrice()
     }
+
+    //订单赠送的优惠券，取到后显示开通成功弹窗
+    fun obtainCouponListByOrder(orderNo: String) = presenter.obtainCouponListByOrder(orderNo)
 
     //更新用户信息
     fun updateInfo() {

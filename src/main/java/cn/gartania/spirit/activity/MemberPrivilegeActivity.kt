@@ -34,6 +34,7 @@ import com.ipaynow.plugin.manager.route.impl.ReceivePayResult
 import com.ipaynow.plugin.view.IpaynowLoading
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 /**
  * 会员特权
@@ -242,6 +243,8 @@ class MemberPrivilegeActivity : MvpActivity<MemberPrivilegePresenter, ActivityMe
 
     override fun getWeChatPaymentOrderSuccess(order: WeChatPayInfoBean) {
         val payInfo = order.data.payInfo
+        api = WXAPIFactory.createWXAPI(this, null)
+        api.registerApp(payInfo.appid)
 
         if (api.isWXAppInstalled()) {
             val weChat = PayReq()
@@ -253,6 +256,7 @@ class MemberPrivilegeActivity : MvpActivity<MemberPrivilegePresenter, ActivityMe
             weChat.prepayId = payInfo.prepayid// 预支付订单
             weChat.timeStamp = payInfo.timestamp.toString()
             weChat.sign = payInfo.sign
+            weChat.extData = order.data.order_no
             api.sendReq(weChat)
         } else {
             ToastUtil.showShortToast(this, "未安装微信，请安装微信！")

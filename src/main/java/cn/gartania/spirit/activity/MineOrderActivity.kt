@@ -143,11 +143,12 @@ class MineOrderActivity : MvpActivity<MineOrderPresenter, ActivityMineOrderBindi
 
     /**
      * 1 selects shop orders and 2 selects extracted-wine orders; any other value does nothing.
-     * Switching tabs requests that list's current counter, not page 1.
+     * Switching tabs reloads that list from page 1.
      */
     private fun changeLayout(type: Int){
         when(type){
             1->{
+                page = 1
                 presenter.obtainMineOrderList(page)
                 binding.tvShopOrder.setTextColor(Color.parseColor("#333333"))
                 binding.tvExtractWineOrder.setTextColor(Color.parseColor("#777777"))
@@ -157,6 +158,7 @@ class MineOrderActivity : MvpActivity<MineOrderPresenter, ActivityMineOrderBindi
                 binding.mRvExtractedWineOrder.visibility = View.GONE
             }
             2->{
+                winePage = 1
                 presenter.obtainWineCellarExtractedList(winePage)
                 binding.tvShopOrder.setTextColor(Color.parseColor("#777777"))
                 binding.tvExtractWineOrder.setTextColor(Color.parseColor("#333333"))

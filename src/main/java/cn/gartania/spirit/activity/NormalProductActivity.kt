@@ -192,7 +192,7 @@ class NormalProductActivity :
                         UserConfig.setRing(ringBean)
                         binding.tvRing.text = "已开启"
                         binding.tvRing.setTextColor(Color.parseColor("#666666"))
-                        addAlarm(bean.start_at)
+                        addAlarm(bean.start_at, ringDataBean.id)
                     } else {
                         ToastUtil.showShortToast(this, "抢购时间已过，无法添加提醒")
                     }
@@ -240,7 +240,7 @@ class NormalProductActivity :
                     bean.time = ringBean.data[i].time
                     bean.id = ringBean.data[i].id
                     data.add(bean)
-                    addAlarm(ringBean.data[i].time)
+                    addAlarm(ringBean.data[i].time, ringBean.data[i].id)
                 }
             }
         }
@@ -252,13 +252,13 @@ class NormalProductActivity :
     /**
      * 放置一个提醒闹钟，在抢购开始前10秒触发
      */
-    private fun addAlarm(timeStr: String) {
+    private fun addAlarm(timeStr: String, id: String) {
         val alarmManager = getSystemService(ALARM_SERVICE) as AlarmManager
         val intent = Intent(this, ClockReceiver::class.java)
         intent.putExtra("requestcode", 0)
         intent.action = "wangyang.clock.RING"
         val pendingIntent =
-            PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getBroadcast(this, (id + timeStr).hashCode(), intent, PendingIntent.FLAG_IMMUTABLE)
         // Each branch fires 10 seconds before start_at. Before KitKat a daily repeating alarm is
         // used, API 19–22 use an exact alarm, and from M on the exact alarm also fires while the
         // device is idle.

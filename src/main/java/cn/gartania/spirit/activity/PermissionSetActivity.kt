@@ -43,7 +43,7 @@ class PermissionSetActivity: MvpActivity<NullPresenter, ActivityPermissionSetBin
             }
             R.id.cl_storage->{
                 // Both rows open the same system page, scoped to this app by the package URI.
-                val localIntent= Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION")
+                val localIntent= Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
                 // NEW_TASK starts the settings screen in its own task.
                 localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 val uri = Uri.fromParts("package", packageName, null)
@@ -51,7 +51,7 @@ class PermissionSetActivity: MvpActivity<NullPresenter, ActivityPermissionSetBin
                 startActivity(localIntent)
             }
             R.id.cl_phone->{
-                val localIntent= Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION")
+                val localIntent= Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
                 localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 val uri = Uri.fromParts("package", packageName, null)
                 localIntent.setData(uri)

@@ -93,13 +93,12 @@ class PrizeActivity : MvpActivity<PrizePresenter, ActivityPrizeBinding>(R.layout
         binding.ivWine.setOnClickListener(this)
         mPrizeAdapter.setOnItemClickListener { _, _, position ->
             mPrizeAdapter.data.apply {
-                // Only upgradable items react. The library id sent is mLibraryId from initView,
-                // not the tapped item's own id.
+                // Only upgradable items react, each with its own library id.
                 if ((this[position] as BlindBoxPrizeInfo.DataBean.GoodsBean).is_can_upgrade == 1) {
                     (this[position] as BlindBoxPrizeInfo.DataBean.GoodsBean).upgradeGoods?.let {
                         // String templates turn null fields into the text "null", so a missing
                         // name arrives as "null".
-                        val upgradeGoodsBean = UpgradeGoodsBean(mLibraryId, "${it.level_icon}", it.id!!, "${it.name}", "${it.img}", "${it.bazaar_price}", "${it.cost_price}","${it.level_name}")
+                        val upgradeGoodsBean = UpgradeGoodsBean(this[position].id!!, "${it.level_icon}", it.id!!, "${it.name}", "${it.img}", "${it.bazaar_price}", "${it.cost_price}","${it.level_name}")
                         val intent = Intent(this@PrizeActivity, PrizeUpgradeActivity::class.java)
                         intent.putExtra("upgradeInfo", Gson().toJson(upgradeGoodsBean))
                         intent.putExtra("pageTag", "box")

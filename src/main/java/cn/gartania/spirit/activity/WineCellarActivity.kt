@@ -86,9 +86,12 @@ class WineCellarActivity : MvpActivity<WineCellarPresenter, ActivityWineCellarBi
         presenter.obtainWineCellarExtractedList(mExtractedPage)
 
         // observeForever is not bound to this activity's lifecycle, unlike the fresh_wine_cellar
-        // observer below. It keeps firing while the activity is stopped. It refetches with the
-        // current page numbers and then shows the first tab.
+        // observer below. It keeps firing while the activity is stopped. It refetches the new
+        // account's lists from page 1 and then shows the first tab.
         LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever {
+            mAllPage = 1
+            mExchangePage = 1
+            mExtractedPage = 1
             presenter.obtainWineCellarList(mAllPage)
             presenter.obtainWineCellarExchangedList(mExchangePage)
             presenter.obtainWineCellarExtractedList(mExtractedPage)

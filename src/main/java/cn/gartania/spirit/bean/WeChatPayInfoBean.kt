@@ -3,10 +3,10 @@ package cn.gartania.spirit.bean
 import cn.gartania.spirit.base.BaseBean
 
 /**
- * A WeChat Pay order: the fields the PayReq needs.
+ * A WeChat Pay order: the fields the PayReq needs, and the order's number.
  */
 data class WeChatPayInfoBean(var data: DataBean) : BaseBean() {
-    data class DataBean(var payInfo: PayInfoBean) {
+    data class DataBean(var payInfo: PayInfoBean, var order_no: String) {
         data class PayInfoBean(
             var appid: String,
             var noncestr: String,

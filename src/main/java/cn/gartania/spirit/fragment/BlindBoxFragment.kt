@@ -490,9 +490,7 @@ class BlindBoxFragment : MvpFragment<FragmentBlindBoxBinding, BlindBoxPresenter>
                             binding.mDslWelfare.visibility = View.VISIBLE
                             startWelfareCountDown(it.end_time)
                             if (it.coupon.isNotEmpty()) {
-                                // The "use" choice shows only the first coupon's amount; "close"
-                                // and "click" show the summed mAmount.
-                                it.coupon[0].amount.let { it1 -> setWelfareWindowContent(it1) }
+                                setWelfareWindowContent(mAmount)
 
                             }
 
@@ -518,7 +516,7 @@ class BlindBoxFragment : MvpFragment<FragmentBlindBoxBinding, BlindBoxPresenter>
                             } else {
                                 MainActivity.activity?.showWelfare(
                                     num,
-                                    it.coupon[0].amount,
+                                    mAmount,
                                     it.end_time
                                 )
                             }
@@ -892,13 +890,10 @@ class BlindBoxFragment : MvpFragment<FragmentBlindBoxBinding, BlindBoxPresenter>
             }
         }
 
-        // All three buttons become visible, but only those whose location is in the list get new
-        // text. Others keep the previous box's text and discount state. A list of more than three
-        // updates none.
+        // Only the buttons whose location is in the list are shown, by changeButtonInfo. A list of
+        // more than three shows none.
         if (!info.drawButtonInfo.isNullOrEmpty()) {
-            binding.tvLotteryLeft.visibility = View.VISIBLE
-            binding.tvLotteryRight.visibility = View.VISIBLE
-            binding.tvLotteryCenter.visibility = View.VISIBLE
+            binding.run { listOf(tvLotteryLeft, tvLotteryRight, tvLotteryCenter, tvDiscount, tvRightDiscount, tvLeftDiscount) }.forEach { it.visibility = View.INVISIBLE }
             when (info.drawButtonInfo.size) {
                 1 -> {
                     changeButtonInfo(info.drawButtonInfo[0])
@@ -930,6 +925,7 @@ class BlindBoxFragment : MvpFragment<FragmentBlindBoxBinding, BlindBoxPresenter>
         when (info.location) {
             "1" -> {
                 binding.tvLotteryLeft.text = info.name
+                binding.tvLotteryLeft.visibility = View.VISIBLE
                 // A reduction of 0 hides that button's discount label.
                 if (info.reducePrice != 0f) {
                     binding.tvLeftDiscount.text = "省${info.reducePrice}元"
@@ -941,6 +937,7 @@ class BlindBoxFragment : MvpFragment<FragmentBlindBoxBinding, BlindBoxPresenter>
             }
             "2" -> {
                 binding.tvLotteryCenter.text = info.name
+                binding.tvLotteryCenter.visibility = View.VISIBLE
                 if (info.reducePrice != 0f) {
                     binding.tvDiscount.text = "省${info.reducePrice}元"
                     binding.tvDiscount.visibility = View.VISIBLE
@@ -951,6 +948,7 @@ class BlindBoxFragment : MvpFragment<FragmentBlindBoxBinding, BlindBoxPresenter>
             }
             "3" -> {
                 binding.tvLotteryRight.text = info.name
+                binding.tvLotteryRight.visibility = View.VISIBLE
                 if (info.reducePrice != 0f) {
                     binding.tvRightDiscount.text = "省${info.reducePrice}元"
                     binding.tvRightDiscount.visibility = View.VISIBLE

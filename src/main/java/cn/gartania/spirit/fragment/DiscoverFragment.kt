@@ -69,11 +69,11 @@ class DiscoverFragment : MvpFragment<FragmentDiscoverBinding, DiscoverPresenter>
             presenter.obtainReportList(mPage, 10)
         }, binding.rvReport)
         // The spinner is closed at once rather than after the requests return. The report list is
-        // reloaded with the current mPage, and getReportListSuccess replaces the list only when
-        // mPage is 1.
+        // reloaded from page 1, which getReportListSuccess puts in place of the list.
         binding.refreshLayout.setOnRefreshListener {
             it.finishRefresh()
             presenter.getDiscoverIndexData()
+            mPage = 1
             presenter.obtainReportList(mPage, 10)
             presenter.obtainUnreadMessageNum()
         }
@@ -157,7 +157,7 @@ class DiscoverFragment : MvpFragment<FragmentDiscoverBinding, DiscoverPresenter>
                     MobclickAgent.onEvent(context, "Line_Report_Strategy")
                     startActivity(Intent(activity, StrategyActivity::class.java))
                 }
-                8 -> {
+                7, 8 -> {
                     if (!Settings.canDrawOverlays(context)) {
                         DialogUtils.getInstance().sureDialog(context, "开启悬浮窗", "用户您好，为了保证您能正常使用悬浮时钟，请打开此应用悬浮窗权限") { _, _ ->
                             startActivityForResult(Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:${context?.packageName}")),111)
@@ -256,7 +256,7 @@ class DiscoverFragment : MvpFragment<FragmentDiscoverBinding, DiscoverPresenter>
 
     /**
      * Non-members get the unlock overlay, with refresh disabled and the list scrolled to the top.
-     * Every resume reloads the current mPage and the unread count.
+     * Every resume reloads the list from page 1 and the unread count.
      */
     override fun onResume() {
         super.onResume()
@@ -269,6 +269,7 @@ class DiscoverFragment : MvpFragment<FragmentDiscoverBinding, DiscoverPresenter>
             binding.clNotVipLayout.visibility = View.GONE
             binding.refreshLayout.setEnableRefresh(true)
         }
+        mPage = 1
         presenter.obtainReportList(mPage, 10)
         updateUnreadMessageNum()
     }

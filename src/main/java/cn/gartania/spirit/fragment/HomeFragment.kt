@@ -285,21 +285,21 @@ class HomeFragment : MvpFragment<FragmentHomeBinding, HomePresenter>(), HomeView
                 }
             }
             R.id.mTvNotAppointment -> {
-                if (!ButtonUtil.isFastDoubleClick(R.id.mTvAll, 1000)) {
+                if (!ButtonUtil.isFastDoubleClick(R.id.mTvNotAppointment, 1000)) {
                     selectLabelChangeColor(3)
                     LiveEventBus.get<Any>("SEC_KILL_TYPE").post(labelState)
                     secKillFragment.onRefreshList()
                 }
             }
             R.id.mTvAppointment -> {
-                if (!ButtonUtil.isFastDoubleClick(R.id.mTvAll, 1000)) {
+                if (!ButtonUtil.isFastDoubleClick(R.id.mTvAppointment, 1000)) {
                     selectLabelChangeColor(2)
                     LiveEventBus.get<Any>("SEC_KILL_TYPE").post(labelState)
                     secKillFragment.onRefreshList()
                 }
             }
             R.id.mTvNotBuy -> {
-                if (!ButtonUtil.isFastDoubleClick(R.id.mTvAll, 1000)) {
+                if (!ButtonUtil.isFastDoubleClick(R.id.mTvNotBuy, 1000)) {
                     selectLabelChangeColor(1)
                     LiveEventBus.get<Any>("SEC_KILL_TYPE").post(labelState)
                     secKillFragment.onRefreshList()

@@ -219,10 +219,14 @@ public class SnapUpClockService extends Service {
                     isFinish = true;
                     isPlaying = false;
                 });
-                // The close buttons run onDestroy directly, which removes the window and cancels
+                // The close buttons stop the service; its onDestroy removes the window and cancels
                 // the timer.
-                iv.setOnClickListener(v -> onDestroy());
-                mIvClose.setOnClickListener(v -> onDestroy());
+                iv.setOnClickListener(v -> stopSelf());
+                mIvClose.setOnClickListener(v -> stopSelf());
+            } else {
+                // Without the overlay permission there is no window to show or tick.
+                stopSelf();
+                return;
             }
         } else {
             /**
@@ -265,8 +269,8 @@ public class SnapUpClockService extends Service {
                 isFinish = true;
                 isPlaying = false;
             });
-            iv.setOnClickListener(v -> onDestroy());
-            mIvClose.setOnClickListener(v -> onDestroy());
+            iv.setOnClickListener(v -> stopSelf());
+            mIvClose.setOnClickListener(v -> stopSelf());
         }
 
         task = new Task();
@@ -568,10 +572,11 @@ public class SnapUpClockService extends Service {
         }
         // Lets listeners on "CLOSE_CLOCK" know the overlay has closed.
         LiveEventBus.get("CLOSE_CLOCK").post("");
-        // Removes whichever view setClockStyle added, following the same null rule.
-        if (v == null) {
+        // Removes whichever view setClockStyle added, following the same null rule (none without
+        // the overlay permission).
+        if (v == null && smallView != null) {
             windowManager.removeView(smallView);
-        } else {
+        } else if (v != null) {
             windowManager.removeView(v);
         }
         Log.e("tete", "关闭服务");

@@ -10,6 +10,7 @@ import cn.gartania.spirit.tools.UserConfig
 import com.luck.picture.lib.utils.ToastUtils
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelpay.PayResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -34,8 +35,8 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
                     //支付成功，变成vip
                     UserConfig.getUser().is_vip = 1
                     MemberCenterActivity.activity!!.updateInfo()
-                    //提示恭喜开通
-                    MemberCenterActivity.activity!!.showOpenSuccessDialog()
+                    //提示恭喜开通：取回该订单（extData）赠送的优惠券后弹出
+                    MemberCenterActivity.activity!!.obtainCouponListByOrder((baseResp as PayResp).extData)
                     //重新获取价格
                     MemberCenterActivity.activity!!.obtainPrice()
                 }

@@ -1,0 +1,83 @@
+package cn.gartania.spirit.activity
+
+import android.view.View
+import android.widget.TextView
+import cn.gartania.spirit.BoxKit
+import cn.gartania.spirit.R
+import cn.gartania.spirit.TestApp
+import cn.gartania.spirit.activity.LoginTest.Companion.tap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** The weekly billboard: this week's ranking and rules, the prizes per rank, last week's ranking and its winners. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
+class BillboardTest {
+
+    @Before
+    fun setUp() = LoginTest.start()
+
+    @Test
+    fun aBoxBoughtThisWeekRanksTheUserAndTheBoardLeadsToPrizesAndLastWeek() {
+        val main = BoxKit.phoneUser("13800001031")
+        // three of the ¥999 box: 2997, above this week's leader (2860)
+        repeat(3) { BoxKit.buyBox(3, 31) }
+        tap(BoxKit.boxTab(main).requireView().findViewById(R.id.mIvBillboard))
+        val board = Robolectric.buildActivity(BillboardActivity::class.java, BoxKit.next(main)).setup().get()
+        val b = board.binding
+        TestApp.waitFor { b.mTvRanking.text.toString() == "01" }
+        assertEquals(BoxKit.user()["nickname"].asString, b.mTvFirstName.text.toString())
+        assertEquals("2997热力值", b.mTvFirstHotValue.text.toString())
+        assertEquals("酒友9001", b.mTvSecondName.text.toString())
+        TestApp.waitFor { b.mTvBillboardDay.text.isNotEmpty() }
+
+        tap(b.mTvRule)
+        TestApp.waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_content)?.text.toString().trim() == "按开盒热力值排名，每周一零点结算。" }
+        ShadowDialog.getLatestDialog().dismiss()
+
+        tap(b.mIvLastWeekBillboard)
+        val last = Robolectric.buildActivity(LastWeekRankingActivity::class.java, BoxKit.next(board)).setup().get()
+        TestApp.waitFor { last.binding.mRvLastWeekBillboard.adapter?.itemCount == 4 }
+        assertEquals("--", last.binding.mTvRanking.text.toString())
+        assertEquals(View.GONE, last.binding.mCvService.visibility)
+
+        tap(b.mIvCurrentPrize)
+        val prizes = Robolectric.buildActivity(BillboardCurrentPrizeActivity::class.java, BoxKit.next(board)).setup().get()
+        TestApp.waitFor { prizes.binding.mRvCurrentPrize.adapter!!.itemCount == 5 }
+        tap(prizes.binding.mIvBanner)
+        assertTrue(prizes.isFinishing && board.isFinishing && last.isFinishing)
+    }
+
+    @Test
+    fun lastWeeksWinnerIsToldAndSeesTheServiceCardAndAClosedBoardShowsItsState() {
+        val main = BoxKit.phoneUser("13900009003")
+        BoxKit.boxTab(main)
+        // last week's second place: the billboard's end dialog on the box tab, until "don't remind"
+        TestApp.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_week_not_remind) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_week_not_remind).performClick()
+
+        val last = Robolectric.buildActivity(LastWeekRankingActivity::class.java).setup().get()
+        TestApp.waitFor { last.binding.mTvRanking.text.toString() == "02" }
+        assertEquals(View.VISIBLE, last.binding.mCvService.visibility)
+        assertEquals("2410热力值", last.binding.mTvMineHotValue.text.toString())
+        tap(last.binding.mTvCurrentPrizeText)
+        val prizes = Robolectric.buildActivity(BillboardCurrentPrizeActivity::class.java, BoxKit.next(last)).setup().get()
+        TestApp.waitFor { prizes.binding.mRvCurrentPrize.adapter!!.itemCount == 5 }
+
+        val config = TestApp.backend.state.seed.getAsJsonObject("boxConfig")
+        config.addProperty("open_week", "0")
+        try {
+            tap(main.findViewById(R.id.mIvBillboard))
+            TestApp.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.mViewOutside) != null }
+        } finally {
+            config.addProperty("open_week", "1")
+        }
+    }
+}

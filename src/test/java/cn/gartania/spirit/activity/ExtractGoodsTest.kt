@@ -1,0 +1,139 @@
+package cn.gartania.spirit.activity
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import cn.gartania.spirit.R
+import cn.gartania.spirit.TestApp
+import cn.gartania.spirit.activity.CellarSteps.addAddress
+import cn.gartania.spirit.activity.CellarSteps.addWine
+import cn.gartania.spirit.activity.CellarSteps.api
+import cn.gartania.spirit.activity.CellarSteps.count
+import cn.gartania.spirit.activity.CellarSteps.list
+import cn.gartania.spirit.activity.CellarSteps.next
+import cn.gartania.spirit.activity.CellarSteps.open
+import cn.gartania.spirit.activity.CellarSteps.overdue
+import cn.gartania.spirit.activity.CellarSteps.payNotify
+import cn.gartania.spirit.activity.CellarSteps.phoneLogin
+import cn.gartania.spirit.activity.CellarSteps.row
+import cn.gartania.spirit.activity.CellarSteps.start
+import cn.gartania.spirit.activity.CellarSteps.tap
+import cn.gartania.spirit.activity.CellarSteps.user
+import cn.gartania.spirit.request.ExtractGoodsParam
+import cn.gartania.spirit.request.PageParam
+import cn.gartania.spirit.tools.CommonUtils
+import com.ipaynow.plugin.api.IpaynowPlugin
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Extraction (ExtractGoodsActivity): the address, the freight or the membership that ships free, then ExtractSuccessActivity. */
+@RunWith(RobolectricTestRunner::class)
+class ExtractGoodsTest {
+
+    @Before
+    fun setUp() = TestApp.start()
+
+    private fun extract(ids: String) = open<ExtractGoodsActivity>(Intent().putExtra("ids", ids))
+
+    @Test
+    fun oneBottleShipsToTheChosenAddressOnceTheFreightIsPaid() {
+        start()
+        addAddress("张三", default = 0)
+        addAddress("李四")
+        val screen = extract(addWine("飞天", 30)["id"].asString)
+        TestApp.waitFor { screen.binding.mTvFreight.text == "¥12.00" && screen.binding.mTvUserName.text == "张三" }
+        assertEquals("12.00", screen.binding.mTvPayPrice.text)
+        assertEquals(View.VISIBLE, screen.binding.mClVipInfo.visibility)
+
+        // another address, chosen on ShippingAddressActivity
+        tap(screen.binding.mClSelectAddress)
+        val request = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).clearNextStartedActivities()
+        val picker = open<ShippingAddressActivity>(request.intent)
+        TestApp.waitFor { count(picker.binding.rvShippingAddress) == 2 }
+        picker.binding.rvShippingAddress.row(1).performClick()
+        shadowOf(screen).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        TestApp.waitFor { screen.binding.mTvUserName.text == "李四" }
+
+        // the pay plugin answers cancelled: nothing leaves the cellar
+        tap(screen.binding.mTvRightNow2Extract)
+        TestApp.waitFor { ShadowToast.getTextOfLatestToast() == "交易状态:取消" }
+        IpaynowPlugin.setNextRespCode("00")
+        tap(screen.binding.mTvRightNow2Extract)
+        assertEquals(ExtractSuccessActivity::class.java.name, next(screen).component!!.className)
+        assertEquals(1, list("cellar").size())
+        // the provider's notice of the second order ships the bottle
+        payNotify(list("cellarPending")[1].asJsonObject["order_no"].asString)
+        val picked = api.getWineCellarExtractedList(CommonUtils.getMapParams(PageParam(1))).blockingFirst().data
+        assertEquals("李四", picked.single().address_name)
+        assertEquals(0, list("cellar").size())
+    }
+
+    @Test
+    fun threeBottlesShipFreeAndTheCellarShowsTheShipment() {
+        start()
+        addAddress("张三", default = 0)
+        val ids = (1..3).joinToString(",") { addWine("飞天$it", it)["id"].asString }
+        val cellar = open<WineCellarActivity>()
+        val screen = extract(ids)
+        TestApp.waitFor { screen.binding.mTvFreight.text == "¥0.00" }
+        assertEquals("共3件", screen.binding.tvTotal.text)
+        tap(screen.binding.mTvRightNow2Extract)
+        val success = open<ExtractSuccessActivity>(next(screen))
+        tap(success.binding.mTvBack2Library)
+        TestApp.waitFor { count(cellar.binding.mRvExtractedWine) == 3 && count(cellar.binding.mRvWine) == 0 }
+
+        tap(cellar.binding.mTvExtractGoods)
+        cellar.binding.mRvExtractedWine.row(0).findViewById<View>(R.id.mTvCheckOrder).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("张三", dialog.findViewById<TextView>(R.id.tv_name).text)
+        assertEquals("贵州省 贵阳市 观山湖路1号", dialog.findViewById<TextView>(R.id.tv_detail_address).text)
+        dialog.findViewById<View>(R.id.mTvCopy).performClick()
+        assertEquals("暂无订单号", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun membershipBoughtOnTheWayShipsFree() {
+        start()
+        phoneLogin("13900000014")
+        addAddress("张三", default = 0)
+        val screen = extract(addWine("飞天", 30)["id"].asString)
+        TestApp.waitFor { screen.binding.mTvUserName.text == "张三" && screen.binding.mClVipInfo.visibility == View.VISIBLE }
+        screen.binding.mCbSelectVip.performClick()
+        assertEquals("19.9", screen.binding.mTvPayPrice.text)
+        assertEquals("开通会员-月卡VIP", screen.binding.mTvVipType.text)
+
+        IpaynowPlugin.setNextRespCode("00")
+        tap(screen.binding.mTvRightNow2Extract)
+        assertEquals(ExtractSuccessActivity::class.java.name, next(screen).component!!.className)
+        // the bottle waits for the membership order, then ships with it
+        assertEquals(1, list("cellar").size())
+        payNotify(list("memberOrders").single().asJsonObject["order_no"].asString)
+        assertEquals(1, user()["is_vip"].asInt)
+        assertEquals(0, api.getWineCellarList(CommonUtils.getMapParams(PageParam(1))).blockingFirst().data.size)
+        assertEquals(1, list("cellarPicked").size())
+    }
+
+    @Test
+    fun extractionNeedsAnAddressAndABottleStillInTime() {
+        start()
+        val wine = addWine("老酒", 20)
+        val screen = extract(wine["id"].asString)
+        TestApp.waitFor { screen.binding.tvTotal.text == "共1件" }
+        tap(screen.binding.mTvRightNow2Extract)
+        assertEquals("请先选择收货地址", (ShadowToast.getLatestToast().view as TextView).text)
+
+        val site = addAddress("张三").toString()
+        overdue(wine)
+        val refused = runCatching {
+            api.getExtractGoodsOrder(CommonUtils.getMapParams(ExtractGoodsParam(wine["id"].asString, site, "alipay", "official", ""))).blockingFirst()
+        }.exceptionOrNull()
+        assertEquals("该酒已逾期,不支持提货,请兑换潮币", refused?.message)
+    }
+}

@@ -1,0 +1,67 @@
+package cn.gartania.spirit.activity
+
+import android.content.Intent
+import android.view.View
+import android.widget.RadioButton
+import android.widget.TextView
+import cn.gartania.spirit.BoxKit
+import cn.gartania.spirit.R
+import cn.gartania.spirit.TestApp
+import cn.gartania.spirit.activity.LoginTest.Companion.tap
+import com.ipaynow.plugin.api.IpaynowPlugin
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** A privilege's page: the strip and details, buying there, the monthly gift's shortcuts for members. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
+class MemberPrivilegeTest {
+
+    @Before
+    fun setUp() = LoginTest.start()
+
+    @Test
+    fun privilegesShowTheirDetailAndBuyingThereGivesTheMonthlyGiftShortcuts() {
+        val main = BoxKit.phoneUser("13800001061")
+        val center = Robolectric.buildActivity(MemberCenterActivity::class.java, Intent(main, MemberCenterActivity::class.java)).setup().get()
+        TestApp.waitFor { center.binding.mRvMemberIcon.adapter!!.itemCount == 4 && center.binding.rvPrice.adapter!!.itemCount == 3 }
+        tap(BoxKit.row(center.binding.mRvMemberIcon, 1))
+        val opened = BoxKit.next(center)
+        val page = Robolectric.buildActivity(MemberPrivilegeActivity::class.java, opened).setup().get()
+        val b = page.binding
+        assertEquals("每月礼包", b.mTvPrivilegeTitle.text.toString())
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(b.llMonthlyGift.visibility, b.mTvOpenAndRenew.visibility))
+        tap(BoxKit.row(b.mRvIcons, 0))
+        assertEquals("专属监控", b.mTvPrivilegeTitle.text.toString())
+
+        // WeChat's API is set up before use; WeChat is not installed here
+        tap(b.mTvOpenAndRenew)
+        ShadowDialog.getLatestDialog().findViewById<RadioButton>(R.id.mRbWxPay).isChecked = true
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.mTvConfirmPayment).performClick()
+        TestApp.waitFor { ShadowToast.getTextOfLatestToast() == "未安装微信，请安装微信！" }
+
+        IpaynowPlugin.setNextRespCode("00")
+        val orders = BoxKit.list("memberOrders").size()
+        tap(b.mTvOpenAndRenew)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.mTvConfirmPayment).performClick()
+        BoxKit.payNotify(BoxKit.awaitOrder("memberOrders", orders))
+        TestApp.waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_title)?.text.toString().startsWith("120元") }
+        TestApp.waitFor { BoxKit.user()["is_vip"].asInt == 1 }
+
+        val member = Robolectric.buildActivity(MemberPrivilegeActivity::class.java, opened).setup().get()
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(member.binding.llMonthlyGift.visibility, member.binding.mTvOpenAndRenew.visibility))
+        tap(member.binding.tvLook)
+        assertEquals(CouponActivity::class.java.name, BoxKit.next(member).component!!.className)
+        tap(member.binding.tvUse)
+        assertTrue(member.isFinishing && center.isFinishing)
+        TestApp.waitFor { main.supportFragmentManager.findFragmentByTag("box")!!.isVisible }
+    }
+}

@@ -1,0 +1,62 @@
+package cn.gartania.spirit.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import cn.gartania.spirit.DiscoverRun
+import cn.gartania.spirit.R
+import cn.gartania.spirit.TestApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The instruction pages: the play instructions from the backend, and the static buff, freight and clock pages. */
+@RunWith(RobolectricTestRunner::class)
+class StaticPagesTest {
+
+    private lateinit var main: MainActivity
+
+    @Before
+    fun setUp() {
+        TestApp.start()
+        main = DiscoverRun.main().get()
+    }
+
+    @After
+    fun tearDown() = DiscoverRun.newDevice()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun playInstructionsComeFromTheBackend() {
+        DiscoverRun.tap(main.findViewById(R.id.box))
+        DiscoverRun.tap(main.findViewById(R.id.iv_playing_method))
+        val page = Robolectric.buildActivity(PlayInstructionsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        TestApp.waitFor { page.binding.tvTitle.text == "玩法说明" }
+        assertEquals("选择盲盒与档位，支付后即开盒，奖品可升级或兑换。", page.binding.tvContent.text.toString().trim())
+    }
+
+    @Test
+    fun staticPagesShowTheirTextAndGoBack() {
+        for ((screen, text) in listOf(BuffActivity::class.java to R.string.activity_buff_content,
+                FreightRulesActivity::class.java to R.string.activity_freight_rules_content,
+                ClockInstructionsActivity::class.java to R.string.activity_clock_instruction_content)) {
+            val page: Activity = Robolectric.buildActivity(screen, Intent(main, screen)).setup().get()
+            assertTrue(texts(page.window.decorView).contains(page.getString(text)))
+            DiscoverRun.tap(page.findViewById(R.id.iv_back))
+            assertTrue(page.isFinishing)
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package cn.gartania.spirit.fragment
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import cn.gartania.spirit.R
+import cn.gartania.spirit.TestApp
+import cn.gartania.spirit.activity.MainActivity
+import cn.gartania.spirit.activity.MemberCenterActivity
+import cn.gartania.spirit.adapter.SecKillDataAdapter
+import cn.gartania.spirit.adapter.SubscribeAdapter
+import cn.gartania.spirit.fragment.HomeStart.tap
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The flash-sale page: its pages and label filters, monitoring an item on and off, the rows' targets and the members' gate. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1200dp")
+class SecKillFragmentTest {
+
+    @Before
+    fun setUp() = TestApp.start()
+
+    private fun list(main: MainActivity): RecyclerView {
+        val list = main.findViewById<RecyclerView>(R.id.rv_sec_kill)
+        TestApp.waitFor { list.adapter!!.itemCount > 0 }
+        return list
+    }
+
+    private fun RecyclerView.text(position: Int, id: Int) =
+        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun listPagesAndFiltersByLabel() {
+        val main = HomeStart.main()
+        val list = list(main)
+        val adapter = list.adapter as SecKillDataAdapter
+        // five a page: the second page comes once the end of the first is shown
+        list.scrollToPosition(4)
+        TestApp.waitFor { adapter.data.size == 7 }
+        assertEquals("价格:¥1499", list.text(0, R.id.tv_price))
+        assertEquals("京东", list.text(0, R.id.mTvChannelName))
+
+        // (a filter tapped while a next page is still coming gets that page's answer in its place: let it come)
+        HomeStart.settle()
+        main.findViewById<View>(R.id.mTvNotBuy).performClick()
+        TestApp.waitFor { adapter.data.size == 2 }
+        assertEquals(listOf(2101, 2104), adapter.data.map { it.warehouse_id })
+        HomeStart.settle()
+        main.findViewById<View>(R.id.mTvNotAppointment).performClick()
+        TestApp.waitFor { adapter.data.map { it.warehouse_id } == listOf(2103, 2105) }
+        assertEquals(3, adapter.data[0].label_status)
+    }
+
+    @Test
+    fun monitoringAnItemShowsInMyMonitorsUntilTurnedOff() {
+        val main = HomeStart.main()
+        val list = list(main)
+        list.tap(0, R.id.tv_monitor)
+        TestApp.waitFor { list.text(0, R.id.tv_monitor) == "取消监控" }
+        val badge = main.findViewById<TextView>(R.id.tv_subscribe_msg_num)
+        assertEquals("1", badge.text)
+        assertEquals(View.VISIBLE, badge.visibility)
+
+        main.findViewById<View>(R.id.cl_subscribe).performClick()
+        val mine = main.findViewById<RecyclerView>(R.id.rv_subscribe)
+        TestApp.waitFor { mine.adapter!!.itemCount == 1 }
+        assertEquals(2101, (mine.adapter as SubscribeAdapter).data[0].warehouse_id)
+        assertEquals(View.INVISIBLE, badge.visibility)
+
+        main.findViewById<View>(R.id.cl_sec_kill).performClick()
+        list.tap(0, R.id.tv_monitor)
+        TestApp.waitFor { list.text(0, R.id.tv_monitor) == "监控放货" }
+        main.findViewById<View>(R.id.cl_subscribe).performClick()
+        TestApp.waitFor { mine.adapter!!.itemCount == 0 }
+        assertEquals(0, TestApp.backend.state.list(HomeStart.user(), "subscribedProducts").size())
+    }
+
+    @Test
+    fun rowsOpenTheirScreensAndMembersOnlyOnesTheGate() {
+        val main = HomeStart.main()
+        val list = list(main)
+        val opened = listOf(0, 1, 3, 4).map {
+            list.tap(it, R.id.cl)
+            val next = shadowOf(main).nextStartedActivity
+            next.component!!.shortClassName.substringAfterLast('.') + next.extras?.keySet().orEmpty().joinToString("") { " $it=" + next.extras!!.get(it) }
+        }
+        assertEquals(listOf("SnapUpSettingActivity productId=101", "MemberChannelSpecialActivity channelId=5",
+            "MemberCenterActivity", "SnapUpSettingActivity productId=103"), opened)
+
+        // the members' item, to a tourist: masked, and monitoring it asks to join first
+        list.scrollToPosition(2)
+        TestApp.waitFor { list.findViewHolderForAdapterPosition(2) != null }
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.mClMemberMask).visibility)
+        list.tap(2, R.id.tv_monitor)
+        HomeStart.dialog(R.id.tv_ok).findViewById<View>(R.id.tv_ok).performClick()
+        assertEquals(MemberCenterActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        HomeStart.settle()
+        assertEquals(0, TestApp.backend.state.list(HomeStart.user(), "subscribedProducts").size())
+    }
+}

@@ -1,0 +1,244 @@
+package cn.gartania.spirit.service
+
+import android.app.AlarmManager
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import android.view.WindowManager
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import cn.gartania.spirit.NewUser
+import cn.gartania.spirit.R
+import cn.gartania.spirit.TestApp
+import cn.gartania.spirit.activity.ClockSettingActivity
+import cn.gartania.spirit.activity.ClockStyleActivity
+import cn.gartania.spirit.activity.LoginTest
+import cn.gartania.spirit.activity.NormalProductActivity
+import cn.gartania.spirit.bean.ClockTimeBean
+import cn.gartania.spirit.bean.HomeProductBean
+import cn.gartania.spirit.http.RetrofitHelper
+import cn.gartania.spirit.open
+import cn.gartania.spirit.request.ClockSettingParam
+import cn.gartania.spirit.request.KindParam
+import cn.gartania.spirit.row
+import cn.gartania.spirit.settle
+import cn.gartania.spirit.startedService
+import cn.gartania.spirit.tap
+import cn.gartania.spirit.text
+import cn.gartania.spirit.tools.CommonUtils
+import cn.gartania.spirit.tools.UserConfig
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.Gson
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWindowManagerImpl
+
+/** Issue "floating clock, reminders, services": the clock settings and style, the floating clock, reminder alarms. */
+@RunWith(RobolectricTestRunner::class)
+class ClockTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The players the app made, each to be played (the sounds have no decoder here). */
+    private val players = ArrayList<ShadowMediaPlayer>()
+
+    @Before
+    fun setUp() {
+        LoginTest.start()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        ShadowMediaPlayer.setCreateListener { _, player -> players.add(player) }
+    }
+
+    private fun overlays() = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(WindowManager::class.java)).views
+        .filter { (it.layoutParams as WindowManager.LayoutParams).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY }
+
+    /** Clocks started and not yet destroyed; @After destroys them as the system would. */
+    private val running = ArrayList<ServiceController<SnapUpClockService>>()
+
+    @After
+    fun tearDown() = running.forEach { it.destroy() }
+
+    private fun clock(intent: Intent = Intent().putExtra("countDown", 0L).putExtra("model", "clock")) =
+        Robolectric.buildService(SnapUpClockService::class.java, intent).create().startCommand(0, 1).also { running.add(it) }
+
+    /** The system's end of a stopped clock (stopService, or after its stopSelf). */
+    private fun destroy(service: ServiceController<SnapUpClockService>) {
+        running.remove(service)
+        service.destroy()
+    }
+
+    private fun setting() = TestApp.backend.state.data(NewUser.record(), "clock")
+
+    @Test
+    fun clockSettingSourcesRecordModesAndTheFloatingClock() {
+        val main = NewUser.start()
+        ShadowSettings.setCanDrawOverlays(true)
+        // the home tab's clock icon
+        main.findViewById<View>(R.id.iv_blind_box).tap()
+        val opener = shadowOf(app).nextStartedActivity
+        val screen = open(ClockSettingActivity::class.java, opener)
+        val sources = screen.findViewById<RecyclerView>(R.id.mRvChannel)
+        TestApp.waitFor { (sources.adapter as BaseQuickAdapter<*, *>).data.size == 6 }
+        TestApp.waitFor { screen.text(R.id.tv_sound_count_down) == "10s" }
+        assertEquals("上次使用：本地时间", screen.text(R.id.mTvSelectChannelRecode))
+        screen.findViewById<View>(R.id.mRlOpenLayout).tap()
+        assertEquals(8, (sources.adapter as BaseQuickAdapter<*, *>).data.size)
+        sources.row(2).performClick()
+        assertEquals("小程序时间", screen.text(R.id.mTvLocalTime))
+
+        // the ring seconds from the attached list
+        screen.findViewById<View>(R.id.ll_sound_count_down).tap()
+        (shadowOf(app).latestPopupWindow.contentView as android.view.ViewGroup).getChildAt(2).performClick()
+        TestApp.waitFor { setting().get("ahead_time").asString == "20" }
+        assertEquals("20s", screen.text(R.id.tv_sound_count_down))
+        // the network-delay check's average
+        screen.findViewById<View>(R.id.mTvInspectNet).tap()
+        val check = ShadowDialog.getLatestDialog()
+        val average = check.findViewById<TextView>(R.id.mTvAverage).text
+        check.findViewById<View>(R.id.mTvUseAverageDelayTime).performClick()
+        assertEquals("平均延迟$average", screen.text(R.id.mTvNetDelay))
+        // countdown, then clock display
+        screen.findViewById<View>(R.id.mTvCountDownModel).tap()
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.mClCountDownLayout).visibility)
+        TestApp.waitFor { screen.text(R.id.mTvHour) == "00:" }
+        screen.findViewById<View>(R.id.mTvClockModel).tap()
+        TestApp.waitFor { screen.text(R.id.mTvHour) == CommonUtils.getTimeStr(System.currentTimeMillis(), "HH:") }
+
+        screen.findViewById<View>(R.id.mTvStartSuspension).tap()
+        assertEquals("clock", startedService(SnapUpClockService::class.java)!!.getStringExtra("model"))
+        assertEquals("关闭悬浮", screen.text(R.id.mTvStartSuspension))
+        TestApp.waitFor { setting().getAsJsonObject("thirdtime").get("thirdtime_id").asInt == 2 }
+        val again = open(ClockSettingActivity::class.java, opener)
+        TestApp.waitFor { again.text(R.id.mTvSelectChannelRecode) == "上次使用：小程序时间" }
+        assertEquals("20s", again.text(R.id.tv_sound_count_down))
+    }
+
+    @Test
+    fun styleSavedAndTakenByTheClock() {
+        NewUser.start()
+        ShadowSettings.setCanDrawOverlays(true)
+        val old = clock()
+        val settings = open(ClockSettingActivity::class.java, Intent())
+        settings.findViewById<View>(R.id.ll_select_style).tap()
+        val screen = open(ClockStyleActivity::class.java, shadowOf(app).nextStartedActivity)
+        // editing the style stops the running clock
+        assertTrue(shadowOf(old.get()).isStoppedBySelf)
+        destroy(old)
+        screen.findViewById<View>(R.id.mLlStyle4).tap()
+        screen.findViewById<View>(R.id.mTvSaveSet).tap()
+        TestApp.waitFor { screen.isFinishing }
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(4, UserConfig.getClockStyle())
+        assertEquals(4, setting().get("kind").asInt)
+        clock()
+        assertEquals(430, overlays().single().layoutParams.width)
+    }
+
+    @Test
+    fun floatingClockTimeCountdownRingColourAndClose() {
+        NewUser.start()
+        ShadowSettings.setCanDrawOverlays(true)
+        val now = System.currentTimeMillis() / 1000
+        UserConfig.setClockTimeList(Gson().toJson(listOf(ClockTimeBean("${now + 60}", "${now + 360}", "${now - 1}", "${now - 1}"))))
+        UserConfig.setPlayRingSecond(10)
+        UserConfig.setChangeBGColorSecond(10)
+        UserConfig.setClockStyle(0)
+        val service = clock()
+        val window = overlays().single()
+        TestApp.waitFor { window.findViewById<TextView>(R.id.tv_hour).text == CommonUtils.getTimeStr(System.currentTimeMillis(), "HH:") }
+        // inside the reminder's windows: the ring plays, the background flashes orange
+        TestApp.waitFor { players.any { it.state == ShadowMediaPlayer.State.STARTED } }
+        assertEquals(View.VISIBLE, window.findViewById<View>(R.id.iv_stop_ring).visibility)
+        val orange = app.getColor(R.color.orange)
+        TestApp.waitFor { (window.findViewById<View>(R.id.mClClockBackground).background as GradientDrawable).color?.defaultColor == orange }
+        window.findViewById<View>(R.id.iv_stop_ring).performClick()
+        assertTrue(players.none { it.state == ShadowMediaPlayer.State.STARTED })
+        // its close button stops the service; the system's onDestroy then removes the window once
+        window.findViewById<View>(R.id.iv).performClick()
+        assertTrue(shadowOf(service.get()).isStoppedBySelf)
+        destroy(service)
+        assertTrue(overlays().isEmpty())
+        assertNull(SnapUpClockService.fxService)
+
+        // a countdown, closed by stopService
+        val countdown = clock(Intent().putExtra("countDown", 3_723_400L).putExtra("model", "countDown"))
+        val hour = overlays().single().findViewById<TextView>(R.id.tv_hour)
+        TestApp.waitFor { hour.text == "01:" }
+        destroy(countdown)
+        assertTrue(overlays().isEmpty())
+    }
+
+    @Test
+    fun clockWithoutOverlayPermissionShowsNothing() {
+        NewUser.start()
+        ShadowSettings.setCanDrawOverlays(false)
+        val service = clock()
+        settle()
+        assertTrue(shadowOf(service.get()).isStoppedBySelf)
+        assertTrue(overlays().isEmpty())
+        destroy(service)
+        assertNull(SnapUpClockService.fxService)
+    }
+
+    @Test
+    fun remindersRingEachAtItsTime() {
+        NewUser.start()
+        for ((warehouse, inMs) in listOf(2101 to 3_600_000L, 2104 to 7_200_000L)) {
+            val start = CommonUtils.getTimeStr(System.currentTimeMillis() + inMs, "yyyy-MM-dd HH:mm:ss")
+            val detail = Gson().toJson(HomeProductBean.DataBean.InfoBean(2, warehouse, null, "今日", "", 0, "", "京东", "1499.00",
+                "酱香型白酒", start, 0, "", ""))
+            open(NormalProductActivity::class.java, Intent().putExtra("detail", detail)).findViewById<View>(R.id.tv_ring).tap()
+        }
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        val scheduled = alarms.scheduledAlarms
+        assertEquals(2, scheduled.size)
+        for (alarm in scheduled) {
+            alarms.fireAlarm(alarm)
+        }
+        TestApp.waitFor { players.count { it.state == ShadowMediaPlayer.State.STARTED } == 2 }
+    }
+
+    @Test
+    fun welfareAndOldClockServicesAreRegistered() {
+        NewUser.start()
+        for (type in listOf(FxService::class.java, WelfareService::class.java)) {
+            app.packageManager.getServiceInfo(ComponentName(app, type), 0)
+        }
+        ShadowSettings.setCanDrawOverlays(true)
+        val end = CommonUtils.getTimeStr(System.currentTimeMillis() + 3_600_000, "yyyy-MM-dd HH:mm:ss")
+        val welfare = Robolectric.buildService(WelfareService::class.java,
+            Intent().putExtra("source", 3).putExtra("price", 15).putExtra("endTime", end)).create().startCommand(0, 1)
+        val window = overlays().single()
+        assertEquals("¥15", window.findViewById<TextView>(R.id.mTvPrice).text)
+        TestApp.waitFor { window.findViewById<TextView>(R.id.mTvTime).text.startsWith("00:59:5") }
+        welfare.destroy()
+    }
+
+    @Test
+    fun clockSettingsRefused() {
+        NewUser.start()
+        val api = RetrofitHelper.getInstance().apiHelper
+        fun refused(param: Any) = runCatching { api.getSuspensionClockSwitchStatus(CommonUtils.getMapParams(param)).blockingFirst() }
+            .exceptionOrNull()?.message
+        assertEquals("时间源不存在", refused(ClockSettingParam("99", "0", "10", "10")))
+        assertEquals("参数错误: ahead_time", refused(ClockSettingParam("1", "0", "15", "10")))
+        assertEquals("参数错误: kind", refused(KindParam("9")))
+        assertEquals(0, setting().get("kind").asInt)
+    }
+}
