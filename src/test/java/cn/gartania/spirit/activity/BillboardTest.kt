@@ -5,7 +5,11 @@ import android.widget.TextView
 import cn.gartania.spirit.BoxKit
 import cn.gartania.spirit.R
 import cn.gartania.spirit.TestApp
-import cn.gartania.spirit.activity.LoginTest.Companion.tap
+import cn.gartania.spirit.TestApp.dialog
+import cn.gartania.spirit.TestApp.next
+import cn.gartania.spirit.TestApp.phoneMain
+import cn.gartania.spirit.TestApp.tap
+import cn.gartania.spirit.TestApp.user
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,18 +26,18 @@ import org.robolectric.shadows.ShadowDialog
 class BillboardTest {
 
     @Before
-    fun setUp() = LoginTest.start()
+    fun setUp() = TestApp.start()
 
     @Test
     fun aBoxBoughtThisWeekRanksTheUserAndTheBoardLeadsToPrizesAndLastWeek() {
-        val main = BoxKit.phoneUser("13800001031")
+        val main = phoneMain("13800001031")
         // three of the ¥999 box: 2997, above this week's leader (2860)
         repeat(3) { BoxKit.buyBox(3, 31) }
         tap(BoxKit.boxTab(main).requireView().findViewById(R.id.mIvBillboard))
-        val board = Robolectric.buildActivity(BillboardActivity::class.java, BoxKit.next(main)).setup().get()
+        val board = Robolectric.buildActivity(BillboardActivity::class.java, next(main)).setup().get()
         val b = board.binding
         TestApp.waitFor { b.mTvRanking.text.toString() == "01" }
-        assertEquals(BoxKit.user()["nickname"].asString, b.mTvFirstName.text.toString())
+        assertEquals(user()["nickname"].asString, b.mTvFirstName.text.toString())
         assertEquals("2997热力值", b.mTvFirstHotValue.text.toString())
         assertEquals("酒友9001", b.mTvSecondName.text.toString())
         TestApp.waitFor { b.mTvBillboardDay.text.isNotEmpty() }
@@ -43,13 +47,13 @@ class BillboardTest {
         ShadowDialog.getLatestDialog().dismiss()
 
         tap(b.mIvLastWeekBillboard)
-        val last = Robolectric.buildActivity(LastWeekRankingActivity::class.java, BoxKit.next(board)).setup().get()
+        val last = Robolectric.buildActivity(LastWeekRankingActivity::class.java, next(board)).setup().get()
         TestApp.waitFor { last.binding.mRvLastWeekBillboard.adapter?.itemCount == 4 }
         assertEquals("--", last.binding.mTvRanking.text.toString())
         assertEquals(View.GONE, last.binding.mCvService.visibility)
 
         tap(b.mIvCurrentPrize)
-        val prizes = Robolectric.buildActivity(BillboardCurrentPrizeActivity::class.java, BoxKit.next(board)).setup().get()
+        val prizes = Robolectric.buildActivity(BillboardCurrentPrizeActivity::class.java, next(board)).setup().get()
         TestApp.waitFor { prizes.binding.mRvCurrentPrize.adapter!!.itemCount == 5 }
         tap(prizes.binding.mIvBanner)
         assertTrue(prizes.isFinishing && board.isFinishing && last.isFinishing)
@@ -57,18 +61,17 @@ class BillboardTest {
 
     @Test
     fun lastWeeksWinnerIsToldAndSeesTheServiceCardAndAClosedBoardShowsItsState() {
-        val main = BoxKit.phoneUser("13900009003")
+        val main = phoneMain("13900009003")
         BoxKit.boxTab(main)
         // last week's second place: the billboard's end dialog on the box tab, until "don't remind"
-        TestApp.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_week_not_remind) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_week_not_remind).performClick()
+        dialog(R.id.tv_week_not_remind).findViewById<View>(R.id.tv_week_not_remind).performClick()
 
         val last = Robolectric.buildActivity(LastWeekRankingActivity::class.java).setup().get()
         TestApp.waitFor { last.binding.mTvRanking.text.toString() == "02" }
         assertEquals(View.VISIBLE, last.binding.mCvService.visibility)
         assertEquals("2410热力值", last.binding.mTvMineHotValue.text.toString())
         tap(last.binding.mTvCurrentPrizeText)
-        val prizes = Robolectric.buildActivity(BillboardCurrentPrizeActivity::class.java, BoxKit.next(last)).setup().get()
+        val prizes = Robolectric.buildActivity(BillboardCurrentPrizeActivity::class.java, next(last)).setup().get()
         TestApp.waitFor { prizes.binding.mRvCurrentPrize.adapter!!.itemCount == 5 }
 
         val config = TestApp.backend.state.seed.getAsJsonObject("boxConfig")

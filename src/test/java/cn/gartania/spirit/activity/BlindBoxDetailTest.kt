@@ -5,7 +5,9 @@ import android.widget.TextView
 import cn.gartania.spirit.BoxKit
 import cn.gartania.spirit.R
 import cn.gartania.spirit.TestApp
-import cn.gartania.spirit.activity.LoginTest.Companion.tap
+import cn.gartania.spirit.TestApp.phoneMain
+import cn.gartania.spirit.TestApp.row
+import cn.gartania.spirit.TestApp.tap
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -22,14 +24,14 @@ import org.robolectric.shadows.ShadowDialog
 class BlindBoxDetailTest {
 
     @Before
-    fun setUp() = LoginTest.start()
+    fun setUp() = TestApp.start()
 
     @Test
     fun detailShowsOddsGoodsAndOffersAndSwitchesBoxes() {
         // the home data's login reward, as a new user's limited-time welfare (source 2)
         val coupons = TestApp.backend.state.seed.getAsJsonObject("homeWelfare").getAsJsonArray("coupon").map { it.asJsonObject }
         coupons.forEach { it.addProperty("source", 2) }
-        val main = BoxKit.phoneUser("13800001006")
+        val main = phoneMain("13800001006")
         val tab = try {
             BoxKit.boxTab(main).requireView().also { TestApp.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.mTvUse) != null } }
         } finally {
@@ -40,12 +42,12 @@ class BlindBoxDetailTest {
         val b = detail.binding
         TestApp.waitFor { b.rvWine.adapter!!.itemCount == 6 && b.rvProbability.adapter!!.itemCount == 3 }
         assertEquals("¥199.00元/个", b.tvBoxPrice.text.toString())
-        assertEquals("60%", BoxKit.row(b.rvProbability, 0).findViewById<TextView>(R.id.tv_probability).text.toString())
+        assertEquals("60%", row(b.rvProbability, 0).findViewById<TextView>(R.id.tv_probability).text.toString())
         TestApp.waitFor { b.tvBoxCoupon.text.toString() == "开通会员  立享 ¥120 盲盒抵扣券礼包" }
         TestApp.waitFor { b.mDslWelfare.visibility == View.VISIBLE && b.mTvPrice.text.toString() == "¥15" }
 
         // a level's goods, then all levels again
-        tap(BoxKit.row(b.rvProbability, 2))
+        tap(row(b.rvProbability, 2))
         TestApp.waitFor { b.rvWine.adapter!!.itemCount == 1 }
         tap(b.ivProbability)
         TestApp.waitFor { b.rvWine.adapter!!.itemCount == 6 }
@@ -54,7 +56,7 @@ class BlindBoxDetailTest {
         TestApp.waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_title)?.text == "概率说明" }
         ShadowDialog.getLatestDialog().dismiss()
 
-        tap(BoxKit.row(b.rvWine, 0))
+        tap(row(b.rvWine, 0))
         val product = Robolectric.buildActivity(ProductDetailActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         TestApp.waitFor { product.binding.tvWineTitle.text.toString() == "浓香型白酒 500ml" }
 

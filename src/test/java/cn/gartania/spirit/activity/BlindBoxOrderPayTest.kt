@@ -4,7 +4,14 @@ import android.view.View
 import cn.gartania.spirit.BoxKit
 import cn.gartania.spirit.R
 import cn.gartania.spirit.TestApp
-import cn.gartania.spirit.activity.LoginTest.Companion.tap
+import cn.gartania.spirit.TestApp.list
+import cn.gartania.spirit.TestApp.main
+import cn.gartania.spirit.TestApp.next
+import cn.gartania.spirit.TestApp.phoneLogin
+import cn.gartania.spirit.TestApp.phoneMain
+import cn.gartania.spirit.TestApp.row
+import cn.gartania.spirit.TestApp.tap
+import cn.gartania.spirit.TestApp.user
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,25 +31,25 @@ import org.robolectric.shadows.ShadowToast
 class BlindBoxOrderPayTest {
 
     @Before
-    fun setUp() = LoginTest.start()
+    fun setUp() = TestApp.start()
 
     @Test
     fun drawWithAMemberTierPaysThroughIpaynowAndShowsThePrizeFromTheCellar() {
-        val main = BoxKit.phoneUser("13800001001")
+        val main = phoneMain("13800001001")
         val tab = BoxKit.boxTab(main).requireView()
         val prize = BoxKit.payOnScreen(main, tab.findViewById(R.id.tv_lottery_left)) { pay ->
             val b = pay.binding
             assertEquals("进阶盒*1个", b.tvBlindBoxTitle.text.toString())
             // the month card (19.90), its gift coupon (10 off) chosen first
-            tap(BoxKit.row(b.rvMemberPrice, 0))
+            tap(row(b.rvMemberPrice, 0))
             TestApp.waitFor { b.tvPayPrice.text.toString() == "208.90" }
             assertEquals("-¥10.0", b.tvDiscountPrice.text.toString())
         }
-        val order = BoxKit.list("boxOrders")[0].asJsonObject
+        val order = list("boxOrders")[0].asJsonObject
         assertEquals("208.90", TestApp.backend.state.order(order["order_no"].asString).amount)
-        val wine = BoxKit.list("cellar").single().asJsonObject
-        assertEquals(1, BoxKit.user()["is_vip"].asInt)
-        assertEquals(2, BoxKit.list("coupons").single { it.asJsonObject.has("give_id") }.asJsonObject["status"].asInt)
+        val wine = list("cellar").single().asJsonObject
+        assertEquals(1, user()["is_vip"].asInt)
+        assertEquals(2, list("coupons").single { it.asJsonObject.has("give_id") }.asJsonObject["status"].asInt)
 
         val screen = Robolectric.buildActivity(PrizeActivity::class.java, prize).setup().get()
         assertEquals(wine["name"].asString, screen.binding.tvWineName.text.toString())
@@ -50,18 +57,18 @@ class BlindBoxOrderPayTest {
 
     @Test
     fun paymentNeedsTheTermsAndAPaidOrderAndATouristIsSentToLogin() {
-        val main = LoginTest.startMain()
+        val main = main()
         tap(BoxKit.boxTab(main).requireView().findViewById(R.id.tv_lottery_left))
         assertEquals(LoginActivity::class.java.name, shadowOf(main.application).nextStartedActivity.component!!.className)
 
-        LoginTest.phoneLogin(main, "13800001003")
+        phoneLogin(main, "13800001003")
         tap(main.findViewById(R.id.tv_lottery_left))
-        val pay = Robolectric.buildActivity(BlindBoxOrderPayActivity::class.java, BoxKit.next(main)).setup().get()
+        val pay = Robolectric.buildActivity(BlindBoxOrderPayActivity::class.java, next(main)).setup().get()
         TestApp.waitFor { pay.binding.tvBlindBoxTitle.text.isNotEmpty() }
         tap(pay.binding.tvConfirmPay)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.mTvAgree).performClick()
         assertTrue(pay.binding.cbAgreeService.isChecked)
-        assertEquals(0, BoxKit.list("boxOrders").size())
+        assertEquals(0, list("boxOrders").size())
 
         // iPayNow's answer is cancelled unless a test sets it
         tap(pay.binding.tvConfirmPay)
@@ -75,9 +82,9 @@ class BlindBoxOrderPayTest {
         } finally {
             config.addProperty("paySource", "xianzaifu")
         }
-        assertEquals(2, BoxKit.list("boxOrders").size())
-        assertFalse(BoxKit.list("boxOrders").any { TestApp.backend.state.order(it.asJsonObject["order_no"].asString).paid })
-        assertEquals(0, BoxKit.list("cellar").size())
+        assertEquals(2, list("boxOrders").size())
+        assertFalse(list("boxOrders").any { TestApp.backend.state.order(it.asJsonObject["order_no"].asString).paid })
+        assertEquals(0, list("cellar").size())
         assertFalse(pay.isFinishing)
     }
 }

@@ -5,12 +5,18 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import cn.gartania.spirit.NewUser
 import cn.gartania.spirit.R
 import cn.gartania.spirit.TestApp
+import cn.gartania.spirit.TestApp.main
+import cn.gartania.spirit.TestApp.memberMain
+import cn.gartania.spirit.TestApp.open
+import cn.gartania.spirit.TestApp.phoneLogin
+import cn.gartania.spirit.TestApp.row
+import cn.gartania.spirit.TestApp.settle
+import cn.gartania.spirit.TestApp.tap
+import cn.gartania.spirit.TestApp.text
 import cn.gartania.spirit.bean.HomeProductBean
 import cn.gartania.spirit.http.RetrofitHelper
-import cn.gartania.spirit.open
 import cn.gartania.spirit.request.ChannelIdParam
 import cn.gartania.spirit.request.IMouTaiMonitorCity
 import cn.gartania.spirit.request.IMouTaiMonitorShop
@@ -18,10 +24,6 @@ import cn.gartania.spirit.request.IdParam
 import cn.gartania.spirit.request.ProductIdParam
 import cn.gartania.spirit.request.ProvinceParam
 import cn.gartania.spirit.request.TypeIdParam
-import cn.gartania.spirit.row
-import cn.gartania.spirit.settle
-import cn.gartania.spirit.tap
-import cn.gartania.spirit.text
 import cn.gartania.spirit.tools.CommonUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
@@ -42,98 +44,96 @@ import org.robolectric.shadows.ShadowToast
 class ChannelsTest {
 
     @Before
-    fun setUp() = LoginTest.start()
+    fun setUp() = TestApp.start()
 
     private fun Activity.list(id: Int) = findViewById<RecyclerView>(id)
 
     private fun size(rv: RecyclerView) = (rv.adapter as BaseQuickAdapter<*, *>).data.size
 
-    private fun lists(name: String) = TestApp.backend.state.list(NewUser.record(), name)
-
     @Test
     fun imoutaiShopsPageAndBlockAndTheVendorApp() {
-        NewUser.start()
+        main()
         val screen = open(IMouTaiChannelActivity::class.java, Intent().putExtra("channelId", 1))
         val shops = screen.list(R.id.mRvMonitorShop)
         TestApp.waitFor { size(shops) == 5 }
         assertEquals("i茅台", screen.text(R.id.mTvChannelName))
         assertEquals("9", screen.text(R.id.mTvHour))
-        val shield = shops.row(0).findViewById<TextView>(R.id.mTvShield)
+        val shield = row(shops, 0).findViewById<TextView>(R.id.mTvShield)
         assertEquals("屏蔽该门店", shield.text)
-        shield.tap()
+        tap(shield)
         TestApp.waitFor { shield.text == "取消屏蔽" }
-        assertTrue(lists("blockedShops").contains(JsonPrimitive("GY001")))
+        assertTrue(TestApp.list("blockedShops").contains(JsonPrimitive("GY001")))
         // the second page of the channel's 7 shops arrives as the list reaches its end
         shops.scrollToPosition(4)
         TestApp.waitFor { size(shops) == 7 }
         // a new visit shows the block from the backend
         val again = open(IMouTaiChannelActivity::class.java, Intent().putExtra("channelId", 1))
-        val row = again.list(R.id.mRvMonitorShop).row(0).findViewById<TextView>(R.id.mTvShield)
+        val row = row(again.list(R.id.mRvMonitorShop), 0).findViewById<TextView>(R.id.mTvShield)
         TestApp.waitFor { row.text == "取消屏蔽" }
         // the vendor app isn't installed here: the code's fallback tells so
-        again.findViewById<View>(R.id.mTvJump).tap()
+        tap(again.findViewById(R.id.mTvJump))
         assertEquals("未安装该应用", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
     fun imoutaiCitiesAreForMembers() {
-        NewUser.start()
+        main()
         val channel = open(IMouTaiChannelActivity::class.java, Intent().putExtra("channelId", 1))
         TestApp.waitFor { channel.text(R.id.mTvChannelName).isNotEmpty() }
-        channel.findViewById<View>(R.id.mTvAddMonitor).tap()
+        tap(channel.findViewById(R.id.mTvAddMonitor))
         val intent = shadowOf(channel).nextStartedActivity
         val monitor = open(IMouTaiMonitorActivity::class.java, intent)
         val cities = monitor.list(R.id.mRvCity)
         TestApp.waitFor { size(cities) == 2 }
         assertEquals(3, size(monitor.list(R.id.mRvProvince)))
-        cities.row(0).findViewById<View>(R.id.mTvMonitorStatus).tap()
+        tap(row(cities, 0).findViewById(R.id.mTvMonitorStatus))
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        assertTrue(lists("imoutaiCities").isEmpty)
+        assertTrue(TestApp.list("imoutaiCities").isEmpty)
 
-        NewUser.start("is_vip" to 1)
+        memberMain()
         val screen = open(IMouTaiMonitorActivity::class.java, intent)
-        val status = screen.list(R.id.mRvCity).row(0).findViewById<TextView>(R.id.mTvMonitorStatus)
-        status.tap()
+        val status = row(screen.list(R.id.mRvCity), 0).findViewById<TextView>(R.id.mTvMonitorStatus)
+        tap(status)
         TestApp.waitFor { status.text == "监控中" }
-        assertEquals(JsonPrimitive("520100"), lists("imoutaiCities")[0])
-        val badge = screen.list(R.id.mRvProvince).row(0).findViewById<TextView>(R.id.mTvSubscribeMsgNum)
+        assertEquals(JsonPrimitive("520100"), TestApp.list("imoutaiCities")[0])
+        val badge = row(screen.list(R.id.mRvProvince), 0).findViewById<TextView>(R.id.mTvSubscribeMsgNum)
         TestApp.waitFor { badge.text == "1" }
     }
 
     @Test
     fun memberChannelAppListMonitorAndAds() {
-        NewUser.start()
+        main()
         val screen = open(MemberChannelAppActivity::class.java, Intent().putExtra("channelId", 2))
         val products = screen.list(R.id.rv_app_channel)
         TestApp.waitFor { size(products) == 2 }
         assertEquals("京东", screen.text(R.id.tv_channel_name))
-        screen.findViewById<View>(R.id.tv_monitor).tap()
+        tap(screen.findViewById(R.id.tv_monitor))
         TestApp.waitFor { screen.text(R.id.tv_monitor) == "全部取消监控" }
-        assertTrue(lists("monitoredChannels").contains(JsonPrimitive(2)))
-        screen.findViewById<View>(R.id.tv_monitor).tap()
+        assertTrue(TestApp.list("monitoredChannels").contains(JsonPrimitive(2)))
+        tap(screen.findViewById(R.id.tv_monitor))
         TestApp.waitFor { screen.text(R.id.tv_monitor) == "全部开启监控" }
-        products.row(0).findViewById<View>(R.id.iv_btn).tap()
-        TestApp.waitFor { lists("subscribedProducts").contains(JsonPrimitive(2101)) }
+        tap(row(products, 0).findViewById(R.id.iv_btn))
+        TestApp.waitFor { TestApp.list("subscribedProducts").contains(JsonPrimitive(2101)) }
         // a members-only ad asks a tourist to join; the product row opens its snap-up settings
-        products.row(1).findViewById<View>(R.id.cv_advertisement).tap()
+        tap(row(products, 1).findViewById(R.id.cv_advertisement))
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        products.row(0).findViewById<View>(R.id.cl).tap()
+        tap(row(products, 0).findViewById(R.id.cl))
         assertEquals("101", shadowOf(screen).nextStartedActivity.getStringExtra("productId"))
     }
 
     @Test
     fun replenishmentChannelListMonitorMiniProgramAndAds() {
-        NewUser.start()
+        main()
         val screen = open(MemberChannelSpecialActivity::class.java, Intent().putExtra("channelId", 5))
         val products = screen.list(R.id.rv_special_channel)
         TestApp.waitFor { size(products) == 2 }
         assertEquals("开启监控", screen.text(R.id.tv_monitor))
-        screen.findViewById<View>(R.id.tv_monitor).tap()
+        tap(screen.findViewById(R.id.tv_monitor))
         TestApp.waitFor { screen.text(R.id.tv_monitor) == "监控中" }
-        screen.findViewById<View>(R.id.tv_jump_channel).tap()
+        tap(screen.findViewById(R.id.tv_jump_channel))
         TestApp.waitFor { shadowOf(screen).peekNextStartedActivity() != null }
         assertEquals("weixin://dl/business/?t=spirit5", shadowOf(screen).nextStartedActivity.dataString)
-        products.row(0).findViewById<View>(R.id.cv_advertisement).tap()
+        tap(row(products, 0).findViewById(R.id.cv_advertisement))
         val ad = shadowOf(screen).nextStartedActivity
         assertEquals(SnapUpSettingActivity::class.java.name, ad.component!!.className)
         assertEquals("101", ad.getStringExtra("productId"))
@@ -143,31 +143,31 @@ class ChannelsTest {
     fun miniProgramDropMonitorAndOpen() {
         val detail = Gson().toJson(HomeProductBean.DataBean.InfoBean(3, 2103, 3L, "每日20:00", "", 0, "", "酒仓小程序",
             "699.00", "小程序专享 浓香型 52度", "", 0, "", ""))
-        NewUser.start()
+        val main = main()
         val tourist = open(ProgramProductActivity::class.java, Intent().putExtra("detail", detail))
-        tourist.findViewById<View>(R.id.tv_attention).tap()
+        tap(tourist.findViewById(R.id.tv_attention))
         assertEquals(LoginActivity::class.java.name, shadowOf(tourist).nextStartedActivity.component!!.className)
 
-        LoginTest.phoneLogin(NewUser.start(), "139%08d".format((0..99_999_999).random()))
+        phoneLogin(main, "13900000051")
         val screen = open(ProgramProductActivity::class.java, Intent().putExtra("detail", detail))
         settle()
         assertEquals("开启监控", screen.text(R.id.tv_attention))
-        screen.findViewById<View>(R.id.tv_attention).tap()
+        tap(screen.findViewById(R.id.tv_attention))
         TestApp.waitFor { screen.text(R.id.tv_attention) == "监控中" }
-        assertTrue(lists("monitoredChannels").contains(JsonPrimitive(3)))
-        screen.findViewById<View>(R.id.tv_jump).tap()
+        assertTrue(TestApp.list("monitoredChannels").contains(JsonPrimitive(3)))
+        tap(screen.findViewById(R.id.tv_jump))
         TestApp.waitFor { shadowOf(screen).peekNextStartedActivity() != null }
         assertEquals("weixin://dl/business/?t=spirit3", shadowOf(screen).nextStartedActivity.dataString)
     }
 
     @Test
     fun officialAccountRegionsThenMonitor() {
-        NewUser.start("is_vip" to 1)
+        memberMain()
         val screen = open(PublicAccountActivity::class.java, Intent().putExtra("channelId", 4))
         TestApp.waitFor { screen.text(R.id.tv_title) == "酒仓公众号" }
         assertEquals("未设置", screen.text(R.id.tv_shop_status))
         // monitoring waits for both regions
-        screen.findViewById<View>(R.id.tv_watch_public_account).tap()
+        tap(screen.findViewById(R.id.tv_watch_public_account))
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
 
         pickInDialog(screen, R.id.ll_set_shop, 1)
@@ -175,28 +175,28 @@ class ChannelsTest {
         assertEquals(1, size(screen.list(R.id.mRvSubscribeProductInfo)))
         pickInDialog(screen, R.id.ll_set_identity, 0)
         TestApp.waitFor { screen.text(R.id.tv_identity_status) == "修改" }
-        screen.findViewById<View>(R.id.tv_watch_public_account).tap()
+        tap(screen.findViewById(R.id.tv_watch_public_account))
         TestApp.waitFor { screen.text(R.id.tv_watch_public_account) == "监控中" }
-        assertTrue(lists("monitoredChannels").contains(JsonPrimitive(4)))
-        assertEquals(JsonPrimitive("上海市"), lists("officalProvinces")[0])
+        assertTrue(TestApp.list("monitoredChannels").contains(JsonPrimitive(4)))
+        assertEquals(JsonPrimitive("上海市"), TestApp.list("officalProvinces")[0])
     }
 
     /** Opens a region dialog from its row, picks the province at position and confirms. */
-    private fun pickInDialog(screen: Activity, row: Int, position: Int) {
+    private fun pickInDialog(screen: Activity, opener: Int, position: Int) {
         val before = ShadowDialog.getLatestDialog()
-        screen.findViewById<View>(row).tap()
+        tap(screen.findViewById(opener))
         TestApp.waitFor { ShadowDialog.getLatestDialog() != before }
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<RecyclerView>(R.id.mRvAddress).row(position).tap()
-        dialog.findViewById<View>(R.id.tv_ok).tap()
+        tap(row(dialog.findViewById(R.id.mRvAddress), position))
+        tap(dialog.findViewById(R.id.tv_ok))
     }
 
     @Test
     fun gatesAndRefusals() {
-        NewUser.start()
+        main()
         // a tourist is asked to join before setting regions; the backend refuses non-members and bad requests too
         val tourist = open(PublicAccountActivity::class.java, Intent().putExtra("channelId", 4))
-        tourist.findViewById<View>(R.id.ll_set_shop).tap()
+        tap(tourist.findViewById(R.id.ll_set_shop))
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         val api = RetrofitHelper.getInstance().apiHelper
         fun refused(call: () -> Observable<*>) = runCatching { call().blockingFirst() }.exceptionOrNull()?.message
@@ -207,17 +207,17 @@ class ChannelsTest {
         assertEquals("商品不存在", refused { api.getSnapUpSettingData(map(ProductIdParam(999))) })
         assertEquals("请先设置门店地区和身份地区", refused { api.setWatch(map(IdParam(4))) })
 
-        NewUser.start("is_vip" to 1)
+        memberMain()
         val member = open(PublicAccountActivity::class.java, Intent().putExtra("channelId", 4))
         TestApp.waitFor { member.text(R.id.tv_title).isNotEmpty() }
         // confirming the store dialog with no province picked
         val before = ShadowDialog.getLatestDialog()
-        member.findViewById<View>(R.id.ll_set_shop).tap()
+        tap(member.findViewById(R.id.ll_set_shop))
         TestApp.waitFor { ShadowDialog.getLatestDialog() != before }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok).performClick()
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast())
         assertEquals("地区不存在", refused { api.submitSubscribe(map(ProvinceParam("火星"))) })
-        assertTrue(lists("officalProvinces").isEmpty)
+        assertTrue(TestApp.list("officalProvinces").isEmpty)
     }
 
     private fun map(param: Any) = CommonUtils.getMapParams(param)

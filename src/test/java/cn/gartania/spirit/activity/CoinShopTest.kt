@@ -5,19 +5,18 @@ import android.view.View
 import android.widget.TextView
 import cn.gartania.spirit.R
 import cn.gartania.spirit.TestApp
+import cn.gartania.spirit.TestApp.list
+import cn.gartania.spirit.TestApp.main
+import cn.gartania.spirit.TestApp.next
+import cn.gartania.spirit.TestApp.open
+import cn.gartania.spirit.TestApp.phoneMain
+import cn.gartania.spirit.TestApp.row
+import cn.gartania.spirit.TestApp.tap
+import cn.gartania.spirit.TestApp.user
 import cn.gartania.spirit.activity.CellarSteps.addAddress
 import cn.gartania.spirit.activity.CellarSteps.addWine
 import cn.gartania.spirit.activity.CellarSteps.api
-import cn.gartania.spirit.activity.CellarSteps.count
 import cn.gartania.spirit.activity.CellarSteps.earnCoins
-import cn.gartania.spirit.activity.CellarSteps.list
-import cn.gartania.spirit.activity.CellarSteps.next
-import cn.gartania.spirit.activity.CellarSteps.open
-import cn.gartania.spirit.activity.CellarSteps.phoneLogin
-import cn.gartania.spirit.activity.CellarSteps.row
-import cn.gartania.spirit.activity.CellarSteps.start
-import cn.gartania.spirit.activity.CellarSteps.tap
-import cn.gartania.spirit.activity.CellarSteps.user
 import cn.gartania.spirit.adapter.MineOrderAdapter
 import cn.gartania.spirit.http.ShopRetrofitHelper
 import cn.gartania.spirit.request.CoinsOrderParam
@@ -44,24 +43,23 @@ class CoinShopTest {
 
     /** As JavaScriptMethod.obtainExchangeContinue2Pay opens it, with the page's goods. */
     private fun shop(standard: Int, num: Int) =
-        open<ExchangeH5Activity>(Intent().putExtra("goods_info", """{"goodsStandard_id":"$standard","goods_num":$num}"""))
+        open(ExchangeH5Activity::class.java, Intent().putExtra("goods_info", """{"goodsStandard_id":"$standard","goods_num":$num}"""))
 
     @Test
     fun coinsPayForTheOrderElseItWaitsForPayment() {
-        start()
-        phoneLogin("13900000031")
+        phoneMain("13900000031")
         addAddress("张三", default = 0)
         earnCoins(250)
         val screen = shop(201, 2)
         TestApp.waitFor { screen.binding.mTvPayPrice.text == "200" && screen.binding.mTvUserName.text == "张三" }
         assertEquals("250", screen.binding.mTvBalance.text)
-        assertEquals(1, count(screen.binding.mRvExchange))
+        assertEquals(1, screen.binding.mRvExchange.adapter!!.itemCount)
         tap(screen.binding.mTvExchangeGoods)
         val done = next(screen)
         assertEquals(ExchangeSuccessH5Activity::class.java.name, done.component!!.className)
         assertEquals(50, user()["coins"].asInt)
         assertEquals(2, list("coinOrders").single().asJsonObject["num"].asInt)
-        tap(open<ExchangeSuccessH5Activity>(done).binding.mTvBack2Shop)
+        tap(open(ExchangeSuccessH5Activity::class.java, done).binding.mTvBack2Shop)
         assertTrue(screen.isFinishing)
 
         // 450 coins are more than the 50 left: the order waits for a payment this screen doesn't start
@@ -77,7 +75,7 @@ class CoinShopTest {
 
     @Test
     fun orderingNeedsAnAddressAndAPhoneLogin() {
-        start()
+        main()
         val screen = shop(201, 1)
         TestApp.waitFor { screen.binding.mTvAddress.text == "请选择地址" && screen.binding.mTvPayPrice.text == "100" }
         tap(screen.binding.mTvExchangeGoods)
@@ -92,7 +90,7 @@ class CoinShopTest {
 
     @Test
     fun ordersByTabWithoutRepeatedRows() {
-        val main = start()
+        val main = main()
         val site = addAddress("张三", default = 0)
         earnCoins(1200)
         repeat(12) {
@@ -101,20 +99,20 @@ class CoinShopTest {
         val ids = (1..3).joinToString(",") { addWine("飞天$it", it)["id"].asString }
         api.getExtractGoodsOrder(CommonUtils.getMapParams(ExtractGoodsParam(ids, "$site", "alipay", "official", ""))).blockingFirst()
 
-        val orders = open<MineOrderActivity>(Intent(main, MineOrderActivity::class.java))
+        val orders = open(MineOrderActivity::class.java, Intent(main, MineOrderActivity::class.java))
         val shopOrders = orders.binding.mRvShopOrder
-        TestApp.waitFor { count(shopOrders) == 10 }
+        TestApp.waitFor { shopOrders.adapter!!.itemCount == 10 }
         shopOrders.scrollToPosition(9)
-        TestApp.waitFor { count(shopOrders) == 12 }
+        TestApp.waitFor { shopOrders.adapter!!.itemCount == 12 }
         tap(orders.binding.clExtractWineOrderLayout)
-        TestApp.waitFor { count(orders.binding.mRvExtractedWineOrder) == 3 }
+        TestApp.waitFor { orders.binding.mRvExtractedWineOrder.adapter!!.itemCount == 3 }
         tap(orders.binding.clShopOrderLayout)
-        TestApp.waitFor { count(shopOrders) != 12 }
+        TestApp.waitFor { shopOrders.adapter!!.itemCount != 12 }
         val rows = (shopOrders.adapter as MineOrderAdapter).data.map { it.id }
         assertEquals(rows.distinct(), rows)
 
         shopOrders.scrollToPosition(0)
-        shopOrders.row(0).findViewById<View>(R.id.mTvCheckOrder).performClick()
+        row(shopOrders, 0).findViewById<View>(R.id.mTvCheckOrder).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("张三", dialog.findViewById<TextView>(R.id.tv_name).text)
         assertEquals("贵州省 贵阳市 观山湖路1号", dialog.findViewById<TextView>(R.id.tv_detail_address).text)

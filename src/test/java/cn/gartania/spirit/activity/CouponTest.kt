@@ -4,7 +4,10 @@ import android.content.Intent
 import android.view.View
 import cn.gartania.spirit.BoxKit
 import cn.gartania.spirit.TestApp
-import cn.gartania.spirit.activity.LoginTest.Companion.tap
+import cn.gartania.spirit.TestApp.list
+import cn.gartania.spirit.TestApp.phoneMain
+import cn.gartania.spirit.TestApp.row
+import cn.gartania.spirit.TestApp.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,15 +22,15 @@ import org.robolectric.RuntimeEnvironment
 class CouponTest {
 
     @Before
-    fun setUp() = LoginTest.start()
+    fun setUp() = TestApp.start()
 
     @Test
     fun couponsListByStatusAndPageAndAnUnusedOneOpensTheBlindBox() {
-        val main = BoxKit.phoneUser("13800001021")
+        val main = phoneMain("13800001021")
         // two year cards give 12 coupons; a box order uses one of them
         BoxKit.buyMembership(3)
         BoxKit.buyMembership(3)
-        val all = BoxKit.list("coupons")
+        val all = list("coupons")
         BoxKit.buyBox(1, 11, all.first { it.asJsonObject["threshold_price"].asFloat == 0f }.asJsonObject["id"].asInt)
 
         val screen = Robolectric.buildActivity(CouponActivity::class.java, Intent(RuntimeEnvironment.getApplication(), CouponActivity::class.java)).setup().get()
@@ -43,7 +46,7 @@ class CouponTest {
 
         tap(screen.binding.clNotUse)
         TestApp.waitFor { list.visibility == View.VISIBLE && list.adapter!!.itemCount == 10 }
-        tap(BoxKit.row(list, 0))
+        tap(row(list, 0))
         assertTrue(screen.isFinishing)
         TestApp.waitFor { main.supportFragmentManager.findFragmentByTag("box")!!.isVisible }
         assertEquals(1, all.count { it.asJsonObject["status"].asInt == 2 })

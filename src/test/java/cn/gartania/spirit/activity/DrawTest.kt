@@ -7,7 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.gartania.spirit.BoxKit
 import cn.gartania.spirit.R
 import cn.gartania.spirit.TestApp
-import cn.gartania.spirit.activity.LoginTest.Companion.tap
+import cn.gartania.spirit.TestApp.list
+import cn.gartania.spirit.TestApp.next
+import cn.gartania.spirit.TestApp.phoneMain
+import cn.gartania.spirit.TestApp.row
+import cn.gartania.spirit.TestApp.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,20 +28,20 @@ import org.robolectric.shadows.ShadowDialog
 class DrawTest {
 
     @Before
-    fun setUp() = LoginTest.start()
+    fun setUp() = TestApp.start()
 
     @Test
     fun boxesOpenedGiveCodesAndTheLastDrawListsItsParticipants() {
-        val main = BoxKit.phoneUser("13800001041")
+        val main = phoneMain("13800001041")
         BoxKit.buyBox(1, 12)
         val draw = Robolectric.buildActivity(DrawActivity::class.java, Intent(main, DrawActivity::class.java)).setup().get()
         val b = draw.binding
         TestApp.waitFor { b.mRvDrawCodeNum.adapter!!.itemCount == 2 }
-        val codes = BoxKit.list("lotteryCodes").map { it.asJsonObject["lottery_code"].asString }
+        val codes = list("lotteryCodes").map { it.asJsonObject["lottery_code"].asString }
         assertEquals(3, codes.size)
         assertEquals(6, b.mRvUserDrawCode.adapter!!.itemCount)
-        assertEquals(codes[0], BoxKit.row(b.mRvUserDrawCode, 0).findViewById<TextView>(R.id.mTvDrawCode).text.toString())
-        assertEquals("3", BoxKit.row(b.mRvDrawCodeNum, 0).findViewById<TextView>(R.id.mTvNum).text.toString())
+        assertEquals(codes[0], row(b.mRvUserDrawCode, 0).findViewById<TextView>(R.id.mTvDrawCode).text.toString())
+        assertEquals("3", row(b.mRvDrawCodeNum, 0).findViewById<TextView>(R.id.mTvNum).text.toString())
         assertTrue(b.mTvPrizeHour.text.isNotEmpty())
 
         tap(b.mIvRule)
@@ -45,7 +49,7 @@ class DrawTest {
         ShadowDialog.getLatestDialog().dismiss()
 
         tap(b.mIvDrawPrize)
-        val join = Robolectric.buildActivity(JoinUserActivity::class.java, BoxKit.next(draw)).setup().get()
+        val join = Robolectric.buildActivity(JoinUserActivity::class.java, next(draw)).setup().get()
         val j = join.binding
         TestApp.waitFor { j.mRvJoinUser.adapter!!.itemCount == 10 }
         assertEquals("酒友9003", j.mTvUserName.text.toString())
@@ -59,7 +63,7 @@ class DrawTest {
 
     @Test
     fun theLastDrawsWinnerSeesTheWinningButtonsAndTheirCodes() {
-        BoxKit.phoneUser("13900009003")
+        phoneMain("13900009003")
         val join = Robolectric.buildActivity(JoinUserActivity::class.java).setup().get()
         TestApp.waitFor { join.binding.mLlWinPrize.visibility == View.VISIBLE }
         assertEquals(View.GONE, join.binding.mLlNotJoin.visibility)

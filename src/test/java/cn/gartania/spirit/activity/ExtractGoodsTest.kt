@@ -5,20 +5,19 @@ import android.view.View
 import android.widget.TextView
 import cn.gartania.spirit.R
 import cn.gartania.spirit.TestApp
+import cn.gartania.spirit.TestApp.list
+import cn.gartania.spirit.TestApp.main
+import cn.gartania.spirit.TestApp.next
+import cn.gartania.spirit.TestApp.open
+import cn.gartania.spirit.TestApp.payNotify
+import cn.gartania.spirit.TestApp.phoneMain
+import cn.gartania.spirit.TestApp.row
+import cn.gartania.spirit.TestApp.tap
+import cn.gartania.spirit.TestApp.user
 import cn.gartania.spirit.activity.CellarSteps.addAddress
 import cn.gartania.spirit.activity.CellarSteps.addWine
 import cn.gartania.spirit.activity.CellarSteps.api
-import cn.gartania.spirit.activity.CellarSteps.count
-import cn.gartania.spirit.activity.CellarSteps.list
-import cn.gartania.spirit.activity.CellarSteps.next
-import cn.gartania.spirit.activity.CellarSteps.open
 import cn.gartania.spirit.activity.CellarSteps.overdue
-import cn.gartania.spirit.activity.CellarSteps.payNotify
-import cn.gartania.spirit.activity.CellarSteps.phoneLogin
-import cn.gartania.spirit.activity.CellarSteps.row
-import cn.gartania.spirit.activity.CellarSteps.start
-import cn.gartania.spirit.activity.CellarSteps.tap
-import cn.gartania.spirit.activity.CellarSteps.user
 import cn.gartania.spirit.request.ExtractGoodsParam
 import cn.gartania.spirit.request.PageParam
 import cn.gartania.spirit.tools.CommonUtils
@@ -39,11 +38,11 @@ class ExtractGoodsTest {
     @Before
     fun setUp() = TestApp.start()
 
-    private fun extract(ids: String) = open<ExtractGoodsActivity>(Intent().putExtra("ids", ids))
+    private fun extract(ids: String) = open(ExtractGoodsActivity::class.java, Intent().putExtra("ids", ids))
 
     @Test
     fun oneBottleShipsToTheChosenAddressOnceTheFreightIsPaid() {
-        start()
+        main()
         addAddress("张三", default = 0)
         addAddress("李四")
         val screen = extract(addWine("飞天", 30)["id"].asString)
@@ -55,9 +54,9 @@ class ExtractGoodsTest {
         tap(screen.binding.mClSelectAddress)
         val request = shadowOf(screen).nextStartedActivityForResult
         shadowOf(screen).clearNextStartedActivities()
-        val picker = open<ShippingAddressActivity>(request.intent)
-        TestApp.waitFor { count(picker.binding.rvShippingAddress) == 2 }
-        picker.binding.rvShippingAddress.row(1).performClick()
+        val picker = open(ShippingAddressActivity::class.java, request.intent)
+        TestApp.waitFor { picker.binding.rvShippingAddress.adapter!!.itemCount == 2 }
+        row(picker.binding.rvShippingAddress, 1).performClick()
         shadowOf(screen).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         TestApp.waitFor { screen.binding.mTvUserName.text == "李四" }
 
@@ -77,20 +76,20 @@ class ExtractGoodsTest {
 
     @Test
     fun threeBottlesShipFreeAndTheCellarShowsTheShipment() {
-        start()
+        main()
         addAddress("张三", default = 0)
         val ids = (1..3).joinToString(",") { addWine("飞天$it", it)["id"].asString }
-        val cellar = open<WineCellarActivity>()
+        val cellar = open(WineCellarActivity::class.java)
         val screen = extract(ids)
         TestApp.waitFor { screen.binding.mTvFreight.text == "¥0.00" }
         assertEquals("共3件", screen.binding.tvTotal.text)
         tap(screen.binding.mTvRightNow2Extract)
-        val success = open<ExtractSuccessActivity>(next(screen))
+        val success = open(ExtractSuccessActivity::class.java, next(screen))
         tap(success.binding.mTvBack2Library)
-        TestApp.waitFor { count(cellar.binding.mRvExtractedWine) == 3 && count(cellar.binding.mRvWine) == 0 }
+        TestApp.waitFor { cellar.binding.mRvExtractedWine.adapter!!.itemCount == 3 && cellar.binding.mRvWine.adapter!!.itemCount == 0 }
 
         tap(cellar.binding.mTvExtractGoods)
-        cellar.binding.mRvExtractedWine.row(0).findViewById<View>(R.id.mTvCheckOrder).performClick()
+        row(cellar.binding.mRvExtractedWine, 0).findViewById<View>(R.id.mTvCheckOrder).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("张三", dialog.findViewById<TextView>(R.id.tv_name).text)
         assertEquals("贵州省 贵阳市 观山湖路1号", dialog.findViewById<TextView>(R.id.tv_detail_address).text)
@@ -100,8 +99,7 @@ class ExtractGoodsTest {
 
     @Test
     fun membershipBoughtOnTheWayShipsFree() {
-        start()
-        phoneLogin("13900000014")
+        phoneMain("13900000014")
         addAddress("张三", default = 0)
         val screen = extract(addWine("飞天", 30)["id"].asString)
         TestApp.waitFor { screen.binding.mTvUserName.text == "张三" && screen.binding.mClVipInfo.visibility == View.VISIBLE }
@@ -122,7 +120,7 @@ class ExtractGoodsTest {
 
     @Test
     fun extractionNeedsAnAddressAndABottleStillInTime() {
-        start()
+        main()
         val wine = addWine("老酒", 20)
         val screen = extract(wine["id"].asString)
         TestApp.waitFor { screen.binding.tvTotal.text == "共1件" }

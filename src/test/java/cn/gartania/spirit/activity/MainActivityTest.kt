@@ -7,12 +7,13 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import cn.gartania.spirit.R
 import cn.gartania.spirit.TestApp
+import cn.gartania.spirit.TestApp.dialog
+import cn.gartania.spirit.TestApp.fragment
+import cn.gartania.spirit.TestApp.main
+import cn.gartania.spirit.TestApp.tap
 import cn.gartania.spirit.fragment.BlindBoxFragment
 import cn.gartania.spirit.fragment.DiscoverFragment
 import cn.gartania.spirit.fragment.HomeFragment
-import cn.gartania.spirit.fragment.HomeStart
-import cn.gartania.spirit.fragment.HomeStart.fragment
-import cn.gartania.spirit.fragment.HomeStart.pause
 import cn.gartania.spirit.fragment.MineFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,7 +36,7 @@ class MainActivityTest {
 
     @Test
     fun tabsSwitchAndKeepTheirState() {
-        val main = HomeStart.main()
+        val main = main()
         val home = main.fragment<HomeFragment>()
         val badge = main.findViewById<TextView>(R.id.tvMessageNum)
         // the new user has read none of the line reports yet
@@ -45,8 +46,7 @@ class MainActivityTest {
 
         val tabs: List<Class<*>> = listOf(BlindBoxFragment::class.java, DiscoverFragment::class.java, MineFragment::class.java, HomeFragment::class.java)
         for ((tab, shown) in listOf(R.id.box, R.id.cart, R.id.mine, R.id.home).zip(tabs)) {
-            pause()
-            main.findViewById<View>(tab).performClick()
+            tap(main.findViewById(tab))
             // opening discover reports the reports seen, and the badge goes
             if (tab == R.id.cart) TestApp.waitFor { badge.visibility != View.VISIBLE }
             TestApp.waitFor { main.supportFragmentManager.fragments.first { it.javaClass == shown }.isVisible }
@@ -61,8 +61,8 @@ class MainActivityTest {
 
     @Test
     fun welfareBadgeCountsDownAndItsTapOpensTheBox() {
-        val main = HomeStart.main()
-        val welfare = HomeStart.dialog(R.id.mRvWelfare)
+        val main = main()
+        val welfare = dialog(R.id.mRvWelfare)
         welfare.findViewById<View>(R.id.mIvClose).performClick()
         val badge = main.findViewById<View>(R.id.mDslHomeWelfare)
         assertEquals(View.VISIBLE, badge.visibility)
@@ -77,7 +77,7 @@ class MainActivityTest {
 
     @Test
     fun backTwiceLeaves() {
-        val main = HomeStart.main()
+        val main = main()
         main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         assertEquals("再次按返回即可退出", ShadowToast.getTextOfLatestToast())
         assertFalse(main.isFinishing)

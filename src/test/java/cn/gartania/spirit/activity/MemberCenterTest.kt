@@ -7,7 +7,13 @@ import android.widget.TextView
 import cn.gartania.spirit.BoxKit
 import cn.gartania.spirit.R
 import cn.gartania.spirit.TestApp
-import cn.gartania.spirit.activity.LoginTest.Companion.tap
+import cn.gartania.spirit.TestApp.list
+import cn.gartania.spirit.TestApp.payNotify
+import cn.gartania.spirit.TestApp.phoneMain
+import cn.gartania.spirit.TestApp.row
+import cn.gartania.spirit.TestApp.tap
+import cn.gartania.spirit.TestApp.texts
+import cn.gartania.spirit.TestApp.user
 import com.ipaynow.plugin.api.IpaynowPlugin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,7 +35,7 @@ import org.robolectric.shadows.ShadowToast
 class MemberCenterTest {
 
     @Before
-    fun setUp() = LoginTest.start()
+    fun setUp() = TestApp.start()
 
     private fun open(main: MainActivity): MemberCenterActivity {
         val center = Robolectric.buildActivity(MemberCenterActivity::class.java, Intent(main, MemberCenterActivity::class.java)).setup().get()
@@ -47,7 +53,7 @@ class MemberCenterTest {
 
     @Test
     fun buyingThePlanGivesItsCouponsAndShowsTheMembership() {
-        val main = BoxKit.phoneUser("13800001051")
+        val main = phoneMain("13800001051")
         val center = open(main)
         val b = center.binding
         assertEquals("立即以168元开通", b.mTvOpenAndRenew.text.toString())
@@ -55,15 +61,15 @@ class MemberCenterTest {
         TestApp.waitFor { b.mTvVipInfo.text.toString() == "您当前暂未开通金卡会员" }
 
         IpaynowPlugin.setNextRespCode("00")
-        val orders = BoxKit.list("memberOrders").size()
+        val orders = list("memberOrders").size()
         pay(center)
-        BoxKit.payNotify(BoxKit.awaitOrder("memberOrders", orders))
+        payNotify(BoxKit.awaitOrder("memberOrders", orders))
         TestApp.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_2use) != null }
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("120元潮盒优惠券礼包福利已发放至您的账户", dialog.findViewById<TextView>(R.id.tv_title).text.toString())
-        val end = BoxKit.user()["vip_end_at"].asString
+        val end = user()["vip_end_at"].asString
         TestApp.waitFor { b.mTvVipInfo.text.toString() == "会员至：${end.substring(0, 10)}到期" && b.mTvOpenAndRenew.text.toString() == "立即以168元续费" }
-        assertEquals(6, BoxKit.list("coupons").count { it.asJsonObject.has("give_id") })
+        assertEquals(6, list("coupons").count { it.asJsonObject.has("give_id") })
 
         dialog.findViewById<View>(R.id.tv_2use).performClick()
         assertTrue(center.isFinishing)
@@ -72,7 +78,7 @@ class MemberCenterTest {
 
     @Test
     fun unpaidOrdersChangeNothingAndLeavingOffersTheCoupons() {
-        val main = BoxKit.phoneUser("13800001052")
+        val main = phoneMain("13800001052")
         val center = open(main)
         pay(center)
         TestApp.waitFor { ShadowToast.getTextOfLatestToast() == "交易状态:取消" }
@@ -87,15 +93,15 @@ class MemberCenterTest {
         } finally {
             config.addProperty("paySource", "xianzaifu")
         }
-        assertEquals(3, BoxKit.list("memberOrders").size())
-        assertFalse(BoxKit.list("memberOrders").any { TestApp.backend.state.order(it.asJsonObject["order_no"].asString).paid })
-        assertEquals(0, BoxKit.user()["is_vip"].asInt)
+        assertEquals(3, list("memberOrders").size())
+        assertFalse(list("memberOrders").any { TestApp.backend.state.order(it.asJsonObject["order_no"].asString).paid })
+        assertEquals(0, user()["is_vip"].asInt)
 
         tap(center.binding.ivBack)
         TestApp.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_cancel) != null }
         val retain = ShadowDialog.getLatestDialog()
         assertEquals("120", retain.findViewById<TextView>(R.id.tv_coupon_price).text.toString())
-        assertTrue(BoxKit.texts(retain.window!!.decorView).contains(main.getString(R.string.res_dialogs_retention_title)))
+        assertTrue(texts(retain.window!!.decorView).contains(main.getString(R.string.res_dialogs_retention_title)))
         retain.findViewById<View>(R.id.tv_cancel).performClick()
         assertTrue(center.isFinishing)
     }
@@ -108,21 +114,21 @@ class MemberCenterTest {
         val home = TestApp.backend.state.seed.getAsJsonObject("home")
         home.addProperty("newUserDiscountTime", 3600)
         try {
-            val main = BoxKit.phoneUser("13800001053")
+            val main = phoneMain("13800001053")
             val center = open(main)
             val lottery = ShadowDialog.getLatestDialog()
             lottery.findViewById<View>(R.id.mTvStartLottery).performClick()
             TestApp.waitFor { lottery.findViewById<View>(R.id.mClNewPeopleLayout).visibility == View.VISIBLE }
-            val plan = BoxKit.row(center.binding.rvPrice, 2).findViewById<TextView>(R.id.tv_discount)
+            val plan = row(center.binding.rvPrice, 2).findViewById<TextView>(R.id.tv_discount)
             TestApp.waitFor { plan.visibility == View.VISIBLE && plan.text.toString() == "新人折扣 减10" }
             assertEquals(View.VISIBLE, center.binding.mLlRedEnvelopes.visibility)
 
-            val orders = BoxKit.list("memberOrders").size()
+            val orders = list("memberOrders").size()
             pay(center)
             assertEquals("158.00", TestApp.backend.state.order(BoxKit.awaitOrder("memberOrders", orders)).amount)
             tap(center.binding.ivBack)
             TestApp.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_cancel) != null }
-            assertTrue(BoxKit.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(main.getString(R.string.res_dialogs_retention_new_title)))
+            assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(main.getString(R.string.res_dialogs_retention_new_title)))
         } finally {
             home.addProperty("newUserDiscountTime", 0)
         }

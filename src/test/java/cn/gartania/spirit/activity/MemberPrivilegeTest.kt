@@ -7,7 +7,13 @@ import android.widget.TextView
 import cn.gartania.spirit.BoxKit
 import cn.gartania.spirit.R
 import cn.gartania.spirit.TestApp
-import cn.gartania.spirit.activity.LoginTest.Companion.tap
+import cn.gartania.spirit.TestApp.list
+import cn.gartania.spirit.TestApp.next
+import cn.gartania.spirit.TestApp.payNotify
+import cn.gartania.spirit.TestApp.phoneMain
+import cn.gartania.spirit.TestApp.row
+import cn.gartania.spirit.TestApp.tap
+import cn.gartania.spirit.TestApp.user
 import com.ipaynow.plugin.api.IpaynowPlugin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,20 +32,20 @@ import org.robolectric.shadows.ShadowToast
 class MemberPrivilegeTest {
 
     @Before
-    fun setUp() = LoginTest.start()
+    fun setUp() = TestApp.start()
 
     @Test
     fun privilegesShowTheirDetailAndBuyingThereGivesTheMonthlyGiftShortcuts() {
-        val main = BoxKit.phoneUser("13800001061")
+        val main = phoneMain("13800001061")
         val center = Robolectric.buildActivity(MemberCenterActivity::class.java, Intent(main, MemberCenterActivity::class.java)).setup().get()
         TestApp.waitFor { center.binding.mRvMemberIcon.adapter!!.itemCount == 4 && center.binding.rvPrice.adapter!!.itemCount == 3 }
-        tap(BoxKit.row(center.binding.mRvMemberIcon, 1))
-        val opened = BoxKit.next(center)
+        tap(row(center.binding.mRvMemberIcon, 1))
+        val opened = next(center)
         val page = Robolectric.buildActivity(MemberPrivilegeActivity::class.java, opened).setup().get()
         val b = page.binding
         assertEquals("每月礼包", b.mTvPrivilegeTitle.text.toString())
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(b.llMonthlyGift.visibility, b.mTvOpenAndRenew.visibility))
-        tap(BoxKit.row(b.mRvIcons, 0))
+        tap(row(b.mRvIcons, 0))
         assertEquals("专属监控", b.mTvPrivilegeTitle.text.toString())
 
         // WeChat's API is set up before use; WeChat is not installed here
@@ -49,17 +55,17 @@ class MemberPrivilegeTest {
         TestApp.waitFor { ShadowToast.getTextOfLatestToast() == "未安装微信，请安装微信！" }
 
         IpaynowPlugin.setNextRespCode("00")
-        val orders = BoxKit.list("memberOrders").size()
+        val orders = list("memberOrders").size()
         tap(b.mTvOpenAndRenew)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.mTvConfirmPayment).performClick()
-        BoxKit.payNotify(BoxKit.awaitOrder("memberOrders", orders))
+        payNotify(BoxKit.awaitOrder("memberOrders", orders))
         TestApp.waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_title)?.text.toString().startsWith("120元") }
-        TestApp.waitFor { BoxKit.user()["is_vip"].asInt == 1 }
+        TestApp.waitFor { user()["is_vip"].asInt == 1 }
 
         val member = Robolectric.buildActivity(MemberPrivilegeActivity::class.java, opened).setup().get()
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(member.binding.llMonthlyGift.visibility, member.binding.mTvOpenAndRenew.visibility))
         tap(member.binding.tvLook)
-        assertEquals(CouponActivity::class.java.name, BoxKit.next(member).component!!.className)
+        assertEquals(CouponActivity::class.java.name, next(member).component!!.className)
         tap(member.binding.tvUse)
         assertTrue(member.isFinishing && center.isFinishing)
         TestApp.waitFor { main.supportFragmentManager.findFragmentByTag("box")!!.isVisible }

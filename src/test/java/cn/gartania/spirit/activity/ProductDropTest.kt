@@ -4,16 +4,18 @@ import android.app.AlarmManager
 import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
-import cn.gartania.spirit.NewUser
 import cn.gartania.spirit.R
 import cn.gartania.spirit.TestApp
+import cn.gartania.spirit.TestApp.main
+import cn.gartania.spirit.TestApp.next
+import cn.gartania.spirit.TestApp.open
+import cn.gartania.spirit.TestApp.settle
+import cn.gartania.spirit.TestApp.startedService
+import cn.gartania.spirit.TestApp.tap
+import cn.gartania.spirit.TestApp.text
+import cn.gartania.spirit.TestApp.user
 import cn.gartania.spirit.bean.HomeProductBean
-import cn.gartania.spirit.open
 import cn.gartania.spirit.service.SnapUpClockService
-import cn.gartania.spirit.settle
-import cn.gartania.spirit.startedService
-import cn.gartania.spirit.tap
-import cn.gartania.spirit.text
 import cn.gartania.spirit.tools.CommonUtils
 import cn.gartania.spirit.tools.UserConfig
 import com.google.gson.Gson
@@ -34,55 +36,53 @@ import org.robolectric.shadows.ShadowToast
 class ProductDropTest {
 
     @Before
-    fun setUp() = LoginTest.start()
+    fun setUp() = TestApp.start()
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun next() = shadowOf(app).nextStartedActivity
-
     @Test
     fun dropCountdownRemindersClockAndStrategy() {
-        NewUser.start()
+        main()
         val first = open(NormalProductActivity::class.java, Intent().putExtra("detail", drop(2101, 3_600_000)))
         TestApp.waitFor { first.text(R.id.tv_down_count).startsWith("00:59:5") }
         assertEquals("打开京东", first.text(R.id.tv_jump))
-        first.findViewById<View>(R.id.tv_ring).tap()
+        tap(first.findViewById(R.id.tv_ring))
         assertEquals("已开启", first.text(R.id.tv_ring))
         // a second drop's reminder gets its own alarm, 10 s before its start
         val second = open(NormalProductActivity::class.java, Intent().putExtra("detail", drop(2104, 7_200_000)))
-        second.findViewById<View>(R.id.tv_ring).tap()
+        tap(second.findViewById(R.id.tv_ring))
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         assertEquals(2, alarms.scheduledAlarms.size)
-        first.findViewById<View>(R.id.tv_ring).tap()
+        tap(first.findViewById(R.id.tv_ring))
         assertEquals("开启", first.text(R.id.tv_ring))
         assertEquals(listOf(startOf(2104) - 10_000), alarms.scheduledAlarms.map { it.triggerAtTime })
         assertEquals(listOf("2104"), UserConfig.getRing().data.map { it.id })
 
         ShadowSettings.setCanDrawOverlays(true)
-        first.findViewById<View>(R.id.tv_count).tap()
+        tap(first.findViewById(R.id.tv_count))
         assertEquals("clock", startedService(SnapUpClockService::class.java)!!.getStringExtra("model"))
-        first.findViewById<View>(R.id.iv_intro).tap()
-        assertEquals(2L, next().getLongExtra("id", 0))
-        first.findViewById<View>(R.id.tv_jump).tap()
-        assertEquals("spiritshop://item/101", next().dataString)
+        tap(first.findViewById(R.id.iv_intro))
+        assertEquals(2L, next(first).getLongExtra("id", 0))
+        tap(first.findViewById(R.id.tv_jump))
+        assertEquals("spiritshop://item/101", next(first).dataString)
 
         // the ended drop: no countdown, the same links
         val info = Gson().fromJson(drop(2101, -60_000), HomeProductBean.DataBean.InfoBean::class.java)
         val ended = open(NormalProductEndActivity::class.java, Intent().putExtra("detail", Gson().toJson(
             HomeProductBean.DataBean(0, 2, info.date_str, info.product_title, info, 0, "", "京东", "1499.00", 1, info.product_title, 0))))
         assertEquals("00:00:00:0", ended.text(R.id.tv_down_count))
-        ended.findViewById<View>(R.id.iv_intro).tap()
-        assertEquals(2L, next().getLongExtra("id", 0))
-        ended.findViewById<View>(R.id.tv_jump).tap()
-        assertEquals("spiritshop://item/101", next().dataString)
+        tap(ended.findViewById(R.id.iv_intro))
+        assertEquals(2L, next(ended).getLongExtra("id", 0))
+        tap(ended.findViewById(R.id.tv_jump))
+        assertEquals("spiritshop://item/101", next(ended).dataString)
     }
 
     @Test
     fun pastDropTakesNoReminder() {
-        NewUser.start()
+        main()
         val screen = open(NormalProductActivity::class.java, Intent().putExtra("detail", drop(2101, -60_000)))
         assertEquals("00:00:00:0", screen.text(R.id.tv_down_count))
-        screen.findViewById<View>(R.id.tv_ring).tap()
+        tap(screen.findViewById(R.id.tv_ring))
         assertEquals("抢购时间已过，无法添加提醒", ShadowToast.getTextOfLatestToast())
         assertTrue(shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.isEmpty())
     }
@@ -101,24 +101,24 @@ class ProductDropTest {
 
     @Test
     fun pickUpIntervalThenItsCountdown() {
-        NewUser.start()
+        main()
         val extras = Intent().putExtra("id", 2101L).putExtra("times", 10).putExtra("url", "spiritshop://item/101")
             .putExtra("urls", "https://shop.example/item/101").putExtra("logo", "").putExtra("price", "1499")
         val screen = open(PickUpSettingActivity::class.java, extras)
         TestApp.waitFor { screen.text(R.id.tv_title) == "酱香型白酒 53度 500ml" }
         assertEquals("每日10:00开始抢购", screen.text(R.id.tv_time))
-        repeat(12) { screen.findViewById<View>(R.id.ll_addition).tap() }
+        repeat(12) { tap(screen.findViewById(R.id.ll_addition)) }
         assertEquals("20秒/次", screen.text(R.id.tv_times))
-        repeat(25) { screen.findViewById<View>(R.id.ll_reduce).tap() }
+        repeat(25) { tap(screen.findViewById(R.id.ll_reduce)) }
         assertEquals("1秒/次", screen.text(R.id.tv_times))
-        screen.findViewById<View>(R.id.ll_addition).tap()
-        screen.findViewById<View>(R.id.tv_pick_up).tap()
-        val pickUp = open(PickUpActivity::class.java, next())
+        tap(screen.findViewById(R.id.ll_addition))
+        tap(screen.findViewById(R.id.tv_pick_up))
+        val pickUp = open(PickUpActivity::class.java, next(screen))
         assertTrue(pickUp.text(R.id.tv_time).startsWith("每2秒查询1次库存"))
         TestApp.waitFor { pickUp.text(R.id.tv_down_count) == "1" }
         TestApp.waitFor { pickUp.text(R.id.tv_down_count) == "0" }
-        pickUp.findViewById<View>(R.id.tv_jump).tap()
-        assertEquals("spiritshop://item/101", next().dataString)
+        tap(pickUp.findViewById(R.id.tv_jump))
+        assertEquals("spiritshop://item/101", next(pickUp).dataString)
         pickUp.finish()
 
         // a pick-up the backend doesn't know
@@ -129,7 +129,7 @@ class ProductDropTest {
 
     @Test
     fun snapUpSettingsClockAndLinks() {
-        NewUser.start()
+        main()
         ShadowSettings.setCanDrawOverlays(true)
         val screen = open(SnapUpSettingActivity::class.java, Intent().putExtra("productId", "101"))
         TestApp.waitFor { screen.text(R.id.tv_title) == "酱香型白酒 53度 500ml" }
@@ -142,16 +142,16 @@ class ProductDropTest {
         assertTrue(clock.getLongExtra("countDown", 0) > 0)
         screen.findViewById<View>(R.id.sw_clockwise).performClick()
         settle()
-        val setting = TestApp.backend.state.data(NewUser.record(), "clock")
+        val setting = TestApp.backend.state.data(user(), "clock")
         assertEquals(1, setting.get("remind").asInt)
         assertEquals("1", setting.get("is_asc").asString)
 
-        screen.findViewById<View>(R.id.tv_button).tap()
-        assertEquals("spiritshop://item/101", next().dataString)
-        screen.findViewById<View>(R.id.iv_advertisement).tap()
-        assertEquals(MemberCenterActivity::class.java.name, next().component!!.className)
-        screen.findViewById<View>(R.id.tv_clock_setting).tap()
-        assertEquals(ClockSettingActivity::class.java.name, next().component!!.className)
+        tap(screen.findViewById(R.id.tv_button))
+        assertEquals("spiritshop://item/101", next(screen).dataString)
+        tap(screen.findViewById(R.id.iv_advertisement))
+        assertEquals(MemberCenterActivity::class.java.name, next(screen).component!!.className)
+        tap(screen.findViewById(R.id.tv_clock_setting))
+        assertEquals(ClockSettingActivity::class.java.name, next(screen).component!!.className)
 
         // the saved switches come back; a product with a strategy shows it
         val again = open(SnapUpSettingActivity::class.java, Intent().putExtra("productId", "103"))
@@ -159,10 +159,10 @@ class ProductDropTest {
         assertTrue(again.findViewById<CompoundButton>(R.id.mClockSwitch).isChecked)
         assertTrue(again.findViewById<CompoundButton>(R.id.sw_clockwise).isChecked)
         TestApp.waitFor { again.findViewById<View>(R.id.tv_check_strategy).visibility == View.VISIBLE }
-        again.findViewById<View>(R.id.tv_check_strategy).tap()
+        tap(again.findViewById(R.id.tv_check_strategy))
         TestApp.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         // a mini-program channel goes by its link
-        again.findViewById<View>(R.id.tv_button).tap()
+        tap(again.findViewById(R.id.tv_button))
         TestApp.waitFor { shadowOf(app).peekNextStartedActivity()?.dataString == "weixin://dl/business/?t=spirit3" }
     }
 }

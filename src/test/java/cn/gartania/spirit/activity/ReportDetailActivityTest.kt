@@ -5,11 +5,12 @@ import android.content.pm.PackageManager
 import android.os.Environment
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import cn.gartania.spirit.DiscoverRun
 import cn.gartania.spirit.R
 import cn.gartania.spirit.TestApp
+import cn.gartania.spirit.TestApp.memberMain
+import cn.gartania.spirit.TestApp.row
+import cn.gartania.spirit.TestApp.tap
 import com.youth.banner.Banner
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,16 +29,13 @@ class ReportDetailActivityTest {
     @Before
     fun setUp() = TestApp.start()
 
-    @After
-    fun tearDown() = DiscoverRun.newDevice()
-
     /** The newest report, opened by a tap on its text in a member's feed. */
     private fun openReport(): ReportDetailActivity {
-        val main = DiscoverRun.main(member = true).get()
-        DiscoverRun.tap(main.findViewById(R.id.cart))
+        val main = memberMain()
+        tap(main.findViewById(R.id.cart))
         val feed = main.supportFragmentManager.findFragmentByTag("cart")!!.requireView().findViewById<RecyclerView>(R.id.rv_report)
         TestApp.waitFor { feed.adapter!!.itemCount == 10 }
-        DiscoverRun.tapRow(feed, 0, R.id.tv_content)
+        tap(row(feed, 0).findViewById(R.id.tv_content))
         val detail = Robolectric.buildActivity(ReportDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         TestApp.waitFor { detail.findViewById<TextView>(R.id.tv_content).text.isNotEmpty() }
         return detail
@@ -51,17 +49,17 @@ class ReportDetailActivityTest {
         assertEquals("12-06 20:00", detail.findViewById<TextView>(R.id.tv_publish_time).text)
         assertEquals(2, detail.findViewById<RecyclerView>(R.id.rv_image).adapter!!.itemCount)
 
-        DiscoverRun.tap(detail.findViewById(R.id.iv_more))
-        DiscoverRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_complaint))
+        tap(detail.findViewById(R.id.iv_more))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_complaint))
         TestApp.waitFor { detail.isFinishing }
-        val hidden = TestApp.backend.state.list(DiscoverRun.user(), "lineReportsHidden")
+        val hidden = TestApp.list("lineReportsHidden")
         assertEquals(12, hidden.single().asJsonObject["line_report_id"].asInt)
     }
 
     @Test
     fun imagesSwipeAndOneIsSavedOnceStorageIsGranted() {
         val detail = openReport()
-        DiscoverRun.tapRow(detail.findViewById(R.id.rv_image), 1)
+        tap(row(detail.findViewById(R.id.rv_image), 1))
         val viewer = Robolectric.buildActivity(ImageViewActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         val shown = viewer.findViewById<Banner<*, *>>(R.id.mBanner)
         val saved = viewer.findViewById<Banner<*, *>>(R.id.mBanner1)
@@ -74,7 +72,7 @@ class ReportDetailActivityTest {
         assertEquals(0, saved.currentItem)
 
         // without storage access the screen asks for it, and saves once it is granted
-        DiscoverRun.tap(viewer.findViewById(R.id.tv_save_image))
+        tap(viewer.findViewById(R.id.tv_save_image))
         val asked = shadowOf(viewer).lastRequestedPermission
         assertTrue(asked.requestedPermissions.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE))
         shadowOf(viewer.application).grantPermissions(*asked.requestedPermissions)

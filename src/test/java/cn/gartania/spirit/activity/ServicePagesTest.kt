@@ -5,11 +5,11 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Environment
 import android.view.View
-import cn.gartania.spirit.DiscoverRun
 import cn.gartania.spirit.R
 import cn.gartania.spirit.TestApp
+import cn.gartania.spirit.TestApp.row
+import cn.gartania.spirit.TestApp.tap
 import cn.gartania.spirit.adapter.ProblemAdapter
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,12 +28,9 @@ class ServicePagesTest {
 
     @Before
     fun setUp() {
-        LoginTest.start()
-        main = DiscoverRun.main().get()
+        TestApp.start()
+        main = TestApp.main()
     }
-
-    @After
-    fun tearDown() = DiscoverRun.newDevice()
 
     private fun pictures() = main.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.size
 
@@ -43,7 +40,7 @@ class ServicePagesTest {
         val questions = screen.binding.mRvProblem.adapter as ProblemAdapter
         TestApp.waitFor { questions.itemCount == 5 }
         assertEquals(listOf("1", "2", "3", "4", "6"), questions.data.map { it.id })
-        DiscoverRun.tapRow(screen.binding.mRvProblem, 0)
+        tap(row(screen.binding.mRvProblem, 0))
         TestApp.waitFor { screen.binding.mRvProblem.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.mTvContent)?.isShown == true }
 
         // a long press asks for storage and saves the code, then WeChat would open to scan it (not installed here)
@@ -53,7 +50,7 @@ class ServicePagesTest {
         assertEquals("未安装该应用", ShadowToast.getTextOfLatestToast())
         assertEquals(1, pictures())
 
-        DiscoverRun.tap(screen.binding.mTvCheckMore)
+        tap(screen.binding.mTvCheckMore)
         assertEquals(ProblemWebActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
@@ -61,7 +58,7 @@ class ServicePagesTest {
     fun cooperationAsksForStorageThenSavesItsCode() {
         val screen = Robolectric.buildActivity(CooperateActivity::class.java, Intent(main, CooperateActivity::class.java)).setup().get()
         TestApp.waitFor { screen.binding.tvSave.text == "保存二维码，微信扫码洽谈合作" }
-        DiscoverRun.tap(screen.binding.tvSave)
+        tap(screen.binding.tvSave)
         val asked = shadowOf(screen).lastRequestedPermission
         assertTrue(asked.requestedPermissions.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE))
         assertEquals(0, pictures())
@@ -76,7 +73,7 @@ class ServicePagesTest {
     fun plusCodeIsSavedToTheGallery() {
         val screen = Robolectric.buildActivity(JdPlusActivity::class.java, Intent(main, JdPlusActivity::class.java)).setup().get()
         TestApp.waitFor { screen.binding.ivQrcode.width > 0 }
-        DiscoverRun.tap(screen.binding.tvSave)
+        tap(screen.binding.tvSave)
         assertTrue(ShadowToast.showedToast("图片保存成功"))
         assertEquals(1, shadowOf(screen.contentResolver).insertStatements.size)
     }

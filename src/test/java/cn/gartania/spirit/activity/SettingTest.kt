@@ -1,17 +1,18 @@
 package cn.gartania.spirit.activity
 
 import android.Manifest
-import android.content.Intent
 import android.net.Uri
 import android.text.format.Formatter
 import android.view.View
 import android.widget.TextView
 import cn.gartania.spirit.R
 import cn.gartania.spirit.TestApp
-import cn.gartania.spirit.activity.LoginTest.Companion.phoneLogin
-import cn.gartania.spirit.activity.LoginTest.Companion.sms
-import cn.gartania.spirit.activity.LoginTest.Companion.startMain
-import cn.gartania.spirit.activity.LoginTest.Companion.tap
+import cn.gartania.spirit.TestApp.main
+import cn.gartania.spirit.TestApp.next
+import cn.gartania.spirit.TestApp.phoneMain
+import cn.gartania.spirit.TestApp.sms
+import cn.gartania.spirit.TestApp.tap
+import cn.gartania.spirit.TestApp.user
 import cn.gartania.spirit.tools.UserConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,29 +34,25 @@ import java.io.File
 class SettingTest {
 
     @Before
-    fun setUp() = LoginTest.start()
+    fun setUp() = TestApp.start()
 
     private fun setting(main: MainActivity): SettingActivity {
         tap(main.findViewById(R.id.mine))
         tap(main.findViewById(R.id.tv_setting))
-        return Robolectric.buildActivity(SettingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        return TestApp.open(SettingActivity::class.java, next(main))
     }
 
     /** Taps the row and starts the screen it opens (its controller, for pausing and resuming). */
     private inline fun <reified A : android.app.Activity> open(from: SettingActivity, row: View): ActivityController<A> {
         tap(row)
-        var next: Intent? = null
-        TestApp.waitFor { next = shadowOf(from).nextStartedActivity; next != null }
-        assertEquals(A::class.java.name, next!!.component!!.className)
+        val next = next(from)
+        assertEquals(A::class.java.name, next.component!!.className)
         return Robolectric.buildActivity(A::class.java, next).setup()
     }
 
-    private fun me() = TestApp.backend.state.findUser("uid", UserConfig.getUser().uid)
-
     @Test
     fun settingsCheckTheVersionClearTheCacheAndLogOutToATourist() {
-        val main = startMain()
-        phoneLogin(main, "13800000020")
+        val main = phoneMain("13800000020")
         val token = UserConfig.getToken()
         File(main.cacheDir, "image.bin").writeBytes(ByteArray(50_000))
         val setting = setting(main)
@@ -83,22 +80,19 @@ class SettingTest {
         TestApp.waitFor { TestApp.backend.state.userByToken(token) == null }
         assertEquals("点击头像登录", main.findViewById<TextView>(R.id.mTvUserNickName).text)
         // the next start is the device's tourist again
-        startMain()
+        main()
         assertEquals(1, UserConfig.getUser().tourist)
         assertFalse(UserConfig.isUsePhoneNumberLogin())
     }
 
     @Test
     fun accountCancellationShowsItsApplyAndCompletionTimes() {
-        val main = startMain()
-        phoneLogin(main, "13800000030")
-        val setting = setting(main)
+        val setting = setting(phoneMain("13800000030"))
         tap(setting.binding.llCancel)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.mTvContinue).performClick()
-        var next: Intent? = null
-        TestApp.waitFor { next = shadowOf(setting).nextStartedActivity; next != null }
-        val record = TestApp.backend.state.data(me(), "account")["logoff"].asJsonObject
-        val logoff = Robolectric.buildActivity(LogoffActivity::class.java, next).setup().get()
+        val next = next(setting)
+        val record = TestApp.backend.state.data(user(), "account")["logoff"].asJsonObject
+        val logoff = TestApp.open(LogoffActivity::class.java, next)
         assertEquals(record["apply_time"].asString, logoff.binding.mTvApplyTime.text)
         assertEquals(record["success_time"].asString, logoff.binding.mTvCancelTime.text)
         assertEquals("13800000030", logoff.binding.mTvCancelNumber.text)
@@ -111,9 +105,7 @@ class SettingTest {
 
     @Test
     fun changingTheBoundPhoneNeedsTheCodesOfTheOldAndTheNewNumber() {
-        val main = startMain()
-        phoneLogin(main, "13800000040")
-        val setting = setting(main)
+        val setting = setting(phoneMain("13800000040"))
         val change = open<ChangeBindPhoneNumberActivity>(setting, setting.binding.llChangePhoneNumber).get()
         assertEquals("13800000040", change.binding.tvCurrentPhoneNumber.text)
         tap(change.binding.tvModifyPhoneNumber)
@@ -129,15 +121,13 @@ class SettingTest {
         tap(change.binding.tvPage3Submit)
         TestApp.waitFor { change.isFinishing }
         assertEquals("修改成功!", ShadowToast.getTextOfLatestToast())
-        assertEquals("13800000041", me()["mobile"].asString)
+        assertEquals("13800000041", user()["mobile"].asString)
         assertEquals("13800000041", UserConfig.getUser().mobile)
     }
 
     @Test
     fun aWrongCodeForTheCurrentPhoneIsRefused() {
-        val main = startMain()
-        phoneLogin(main, "13800000042")
-        val setting = setting(main)
+        val setting = setting(phoneMain("13800000042"))
         val change = open<ChangeBindPhoneNumberActivity>(setting, setting.binding.llChangePhoneNumber).get()
         tap(change.binding.tvModifyPhoneNumber)
         tap(change.binding.tvObtainCode)
@@ -146,12 +136,12 @@ class SettingTest {
         tap(change.binding.tvPage2Submit)
         TestApp.waitFor { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         assertEquals(View.VISIBLE, change.binding.clSecondPage.visibility)
-        assertEquals("13800000042", me()["mobile"].asString)
+        assertEquals("13800000042", user()["mobile"].asString)
     }
 
     @Test
     fun permissionRowsShowTheGrantAndOpenTheAppsSettingsPage() {
-        val setting = setting(startMain())
+        val setting = setting(main())
         val controller = open<PermissionSetActivity>(setting, setting.binding.llPermission)
         val screen = controller.get()
         assertEquals("未允许", screen.binding.tvStorageStatus.text)
@@ -168,7 +158,7 @@ class SettingTest {
 
     @Test
     fun noticeSwitchesAreKeptAndShownAgain() {
-        val setting = setting(startMain())
+        val setting = setting(main())
         val notices = open<MessageNoticeActivity>(setting, setting.binding.llNotification).get()
         assertTrue(notices.binding.swSubscribeNotice.isChecked)
         notices.binding.swSubscribeNotice.performClick()
@@ -182,7 +172,7 @@ class SettingTest {
 
     @Test
     fun usageRulesComeFromTheBackend() {
-        startMain()
+        main()
         val rules = Robolectric.buildActivity(UserRuleActivity::class.java).setup().get()
         TestApp.waitFor { rules.binding.tvContent.text.startsWith("1. 盲盒开出的酒品存入您的酒窖。") }
     }

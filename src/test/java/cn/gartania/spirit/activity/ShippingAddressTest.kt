@@ -5,14 +5,13 @@ import android.view.View
 import android.widget.TextView
 import cn.gartania.spirit.R
 import cn.gartania.spirit.TestApp
+import cn.gartania.spirit.TestApp.main
+import cn.gartania.spirit.TestApp.next
+import cn.gartania.spirit.TestApp.open
+import cn.gartania.spirit.TestApp.row
+import cn.gartania.spirit.TestApp.tap
 import cn.gartania.spirit.activity.CellarSteps.addAddress
 import cn.gartania.spirit.activity.CellarSteps.addresses
-import cn.gartania.spirit.activity.CellarSteps.count
-import cn.gartania.spirit.activity.CellarSteps.next
-import cn.gartania.spirit.activity.CellarSteps.open
-import cn.gartania.spirit.activity.CellarSteps.row
-import cn.gartania.spirit.activity.CellarSteps.start
-import cn.gartania.spirit.activity.CellarSteps.tap
 import cn.gartania.spirit.bean.AddressBean
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
@@ -35,10 +34,10 @@ class ShippingAddressTest {
 
     @Test
     fun addressIsAddedAsDefaultThenPicked() {
-        val main = start()
+        val main = main()
         val list = Robolectric.buildActivity(ShippingAddressActivity::class.java, Intent(main, ShippingAddressActivity::class.java)).setup()
         tap(list.get().binding.tvAddShippingAddress)
-        val add = open<AddShippingAddressActivity>(next(list.get()))
+        val add = open(AddShippingAddressActivity::class.java, next(list.get()))
         TestApp.waitFor { add.binding.frameLayout.childCount > 0 }
         // an empty field is refused on the screen
         tap(add.binding.tvSaveAddress)
@@ -57,8 +56,8 @@ class ShippingAddressTest {
         assertEquals(0, addresses().single().default)
 
         list.pause().resume()
-        TestApp.waitFor { count(list.get().binding.rvShippingAddress) == 1 }
-        val row = list.get().binding.rvShippingAddress.row(0)
+        TestApp.waitFor { list.get().binding.rvShippingAddress.adapter!!.itemCount == 1 }
+        val row = row(list.get().binding.rvShippingAddress, 0)
         assertEquals("138****8000", row.findViewById<TextView>(R.id.tv_phone).text)
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.iv_default).visibility)
         row.performClick()
@@ -69,13 +68,13 @@ class ShippingAddressTest {
 
     @Test
     fun addressIsEditedAndDeleted() {
-        val main = start()
+        val main = main()
         addAddress("张三", default = 0)
         addAddress("李四")
-        val list = open<ShippingAddressActivity>(Intent(main, ShippingAddressActivity::class.java))
-        TestApp.waitFor { count(list.binding.rvShippingAddress) == 2 }
-        list.binding.rvShippingAddress.row(1).findViewById<View>(R.id.ll_modify).performClick()
-        val edit = open<AddShippingAddressActivity>(next(list))
+        val list = open(ShippingAddressActivity::class.java, Intent(main, ShippingAddressActivity::class.java))
+        TestApp.waitFor { list.binding.rvShippingAddress.adapter!!.itemCount == 2 }
+        row(list.binding.rvShippingAddress, 1).findViewById<View>(R.id.ll_modify).performClick()
+        val edit = open(AddShippingAddressActivity::class.java, next(list))
         assertEquals("李四", edit.binding.etConsigneeName.text.toString())
         assertFalse(edit.binding.swDefaultAddress.isChecked)
 
@@ -93,8 +92,8 @@ class ShippingAddressTest {
         // the new default unmarks the old one
         assertEquals(listOf("张三" to 1, "李四光" to 0), addresses().map { it.name to it.default })
 
-        list.binding.rvShippingAddress.row(0).findViewById<View>(R.id.ll_modify).performClick()
-        val delete = open<AddShippingAddressActivity>(next(list))
+        row(list.binding.rvShippingAddress, 0).findViewById<View>(R.id.ll_modify).performClick()
+        val delete = open(AddShippingAddressActivity::class.java, next(list))
         assertTrue(delete.binding.tvDeleteAddress.visibility == View.VISIBLE)
         tap(delete.binding.tvDeleteAddress)
         TestApp.waitFor { delete.isFinishing }

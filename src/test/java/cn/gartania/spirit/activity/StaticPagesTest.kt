@@ -2,13 +2,10 @@ package cn.gartania.spirit.activity
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import cn.gartania.spirit.DiscoverRun
 import cn.gartania.spirit.R
 import cn.gartania.spirit.TestApp
-import org.junit.After
+import cn.gartania.spirit.TestApp.tap
+import cn.gartania.spirit.TestApp.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -27,24 +24,16 @@ class StaticPagesTest {
     @Before
     fun setUp() {
         TestApp.start()
-        main = DiscoverRun.main().get()
-    }
-
-    @After
-    fun tearDown() = DiscoverRun.newDevice()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+        main = TestApp.main()
     }
 
     @Test
     fun playInstructionsComeFromTheBackend() {
-        DiscoverRun.tap(main.findViewById(R.id.box))
-        DiscoverRun.tap(main.findViewById(R.id.iv_playing_method))
+        tap(main.findViewById(R.id.box))
+        tap(main.findViewById(R.id.iv_playing_method))
         val page = Robolectric.buildActivity(PlayInstructionsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        TestApp.waitFor { page.binding.tvTitle.text == "玩法说明" }
+        TestApp.waitFor { page.binding.tvContent.text.isNotEmpty() }
+        assertEquals("玩法说明", page.binding.tvTitle.text.toString())
         assertEquals("选择盲盒与档位，支付后即开盒，奖品可升级或兑换。", page.binding.tvContent.text.toString().trim())
     }
 
@@ -55,7 +44,7 @@ class StaticPagesTest {
                 ClockInstructionsActivity::class.java to R.string.activity_clock_instruction_content)) {
             val page: Activity = Robolectric.buildActivity(screen, Intent(main, screen)).setup().get()
             assertTrue(texts(page.window.decorView).contains(page.getString(text)))
-            DiscoverRun.tap(page.findViewById(R.id.iv_back))
+            tap(page.findViewById(R.id.iv_back))
             assertTrue(page.isFinishing)
         }
     }

@@ -2,9 +2,9 @@ package cn.gartania.spirit.activity
 
 import android.widget.TextView
 import cn.gartania.spirit.TestApp
-import cn.gartania.spirit.activity.LoginTest.Companion.startMain
-import cn.gartania.spirit.activity.LoginTest.Companion.tap
-import cn.gartania.spirit.tools.UserConfig
+import cn.gartania.spirit.TestApp.list
+import cn.gartania.spirit.TestApp.main
+import cn.gartania.spirit.TestApp.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -19,13 +19,11 @@ import org.robolectric.shadows.ShadowToast
 class SuggestTest {
 
     @Before
-    fun setUp() = LoginTest.start()
-
-    private fun feedbacks() = TestApp.backend.state.list(TestApp.backend.state.findUser("uid", UserConfig.getUser().uid), "feedback")
+    fun setUp() = TestApp.start()
 
     @Test
     fun feedbackIsSentWithItsTypeContactAndPhoneModel() {
-        startMain()
+        main()
         val suggest = Robolectric.buildActivity(SuggestActivity::class.java).setup().get()
         TestApp.waitFor { suggest.binding.fl.childCount == 4 }
         assertEquals("监控不准", (suggest.binding.fl.getChildAt(1) as TextView).text)
@@ -37,7 +35,7 @@ class SuggestTest {
         tap(suggest.binding.tvOk)
         TestApp.waitFor { suggest.isFinishing }
         assertEquals("反馈成功", ShadowToast.getTextOfLatestToast())
-        val sent = feedbacks().last().asJsonObject
+        val sent = list("feedback").last().asJsonObject
         assertEquals(2, sent["type"].asInt)
         assertEquals("提醒比开售晚了两秒", sent["content"].asString)
         assertEquals("buyer@example.com", sent["email"].asString)
@@ -47,8 +45,8 @@ class SuggestTest {
 
     @Test
     fun emptyContentOrContactIsNotSent() {
-        startMain()
-        val before = feedbacks().size()
+        main()
+        val before = list("feedback").size()
         val suggest = Robolectric.buildActivity(SuggestActivity::class.java).setup().get()
         tap(suggest.binding.tvOk)
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
@@ -56,6 +54,6 @@ class SuggestTest {
         tap(suggest.binding.tvOk)
         assertEquals("请输入联系方式", ShadowToast.getTextOfLatestToast())
         assertFalse(suggest.isFinishing)
-        assertEquals(before, feedbacks().size())
+        assertEquals(before, list("feedback").size())
     }
 }

@@ -3,13 +3,13 @@ package cn.gartania.spirit.activity
 import android.content.Intent
 import android.webkit.WebView
 import android.widget.TextView
-import cn.gartania.spirit.DiscoverRun
 import cn.gartania.spirit.R
 import cn.gartania.spirit.TestApp
+import cn.gartania.spirit.TestApp.main
+import cn.gartania.spirit.TestApp.next
 import cn.gartania.spirit.tools.UserConfig
 import cn.gartania.spirit.widget.JavaScriptMethod
 import com.google.gson.JsonParser
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,18 +27,13 @@ class WebActivityTest {
     @Before
     fun setUp() = TestApp.start()
 
-    @After
-    fun tearDown() = DiscoverRun.newDevice()
-
     private fun web(activity: android.app.Activity) = activity.findViewById<WebView>(R.id.web_view)
 
     private fun bridge(activity: android.app.Activity) = shadowOf(web(activity)).getJavascriptInterface("jsInterface") as JavaScriptMethod
 
-    private fun next(activity: android.app.Activity) = shadowOf(activity).nextStartedActivity
-
     @Test
     fun shopPageLoadsAndItsBridgeActsForThePage() {
-        val main = DiscoverRun.main().get()
+        val main = main()
         val url = "https://shop.example/#/receivewine"
         val page = Robolectric.buildActivity(WebActivity::class.java,
             Intent(main, WebActivity::class.java).putExtra("url", url).putExtra("title", "好酒尝鲜")).setup().get()
@@ -66,7 +61,7 @@ class WebActivityTest {
 
     @Test
     fun helpPagesLoadAndTheirBridgeOpensServiceOrFeedback() {
-        val main = DiscoverRun.main().get()
+        val main = main()
         // "more questions" on the customer service screen, with no screen of it open behind
         CustomContractActivity.activity = null
         val faq = Robolectric.buildActivity(ProblemWebActivity::class.java, Intent(main, ProblemWebActivity::class.java)).setup().get()

@@ -4,17 +4,16 @@ import android.view.View
 import android.widget.TextView
 import cn.gartania.spirit.R
 import cn.gartania.spirit.TestApp
+import cn.gartania.spirit.TestApp.list
+import cn.gartania.spirit.TestApp.main
+import cn.gartania.spirit.TestApp.next
+import cn.gartania.spirit.TestApp.open
+import cn.gartania.spirit.TestApp.phoneLogin
+import cn.gartania.spirit.TestApp.row
+import cn.gartania.spirit.TestApp.tap
+import cn.gartania.spirit.TestApp.user
 import cn.gartania.spirit.activity.CellarSteps.addWine
-import cn.gartania.spirit.activity.CellarSteps.count
-import cn.gartania.spirit.activity.CellarSteps.list
-import cn.gartania.spirit.activity.CellarSteps.next
-import cn.gartania.spirit.activity.CellarSteps.open
 import cn.gartania.spirit.activity.CellarSteps.overdue
-import cn.gartania.spirit.activity.CellarSteps.phoneLogin
-import cn.gartania.spirit.activity.CellarSteps.row
-import cn.gartania.spirit.activity.CellarSteps.start
-import cn.gartania.spirit.activity.CellarSteps.tap
-import cn.gartania.spirit.activity.CellarSteps.user
 import cn.gartania.spirit.bean.UpgradeGoodsBean
 import cn.gartania.spirit.fragment.BlindBoxFragment
 import cn.gartania.spirit.tools.UserConfig
@@ -37,14 +36,14 @@ class WineCellarTest {
 
     @Test
     fun cellarShowsBottlesWithDetailUpgradeAndTabs() {
-        start()
+        main()
         val fresh = addWine("飞天", 30, upgrade = true)
         overdue(addWine("老酒", 20))
-        val cellar = open<WineCellarActivity>()
-        TestApp.waitFor { count(cellar.binding.mRvWine) == 2 }
+        val cellar = open(WineCellarActivity::class.java)
+        TestApp.waitFor { cellar.binding.mRvWine.adapter!!.itemCount == 2 }
         // newest first
-        val old = cellar.binding.mRvWine.row(0)
-        val row = cellar.binding.mRvWine.row(1)
+        val old = row(cellar.binding.mRvWine, 0)
+        val row = row(cellar.binding.mRvWine, 1)
         assertTrue(old.findViewById<TextView>(R.id.mTvTipsDate).text.contains("逾期"))
         assertEquals(View.VISIBLE, old.findViewById<View>(R.id.mLlExtractStatus).visibility)
         assertEquals(View.GONE, old.findViewById<View>(R.id.cv_upgrade).visibility)
@@ -68,15 +67,15 @@ class WineCellarTest {
 
     @Test
     fun choosingBottlesToExtractOrExchange() {
-        start()
+        main()
         val fresh = addWine("飞天", 30)
         val old = addWine("老酒", 20).also { overdue(it) }
-        val cellar = open<WineCellarActivity>()
-        TestApp.waitFor { count(cellar.binding.mRvWine) == 2 }
+        val cellar = open(WineCellarActivity::class.java)
+        TestApp.waitFor { cellar.binding.mRvWine.adapter!!.itemCount == 2 }
 
         // extracting: the overdue bottle can't be chosen, and select-all passes it over
         tap(cellar.binding.mTvExtract)
-        cellar.binding.mRvWine.row(0).performClick()
+        row(cellar.binding.mRvWine, 0).performClick()
         assertEquals("共0件", cellar.binding.mTvSelectNum.text)
         cellar.binding.mCbSelectAll.performClick()
         assertEquals("共1件", cellar.binding.mTvSelectNum.text)
@@ -90,8 +89,8 @@ class WineCellarTest {
         tap(cellar.binding.mTvExchange)
         tap(cellar.binding.mTvButton)
         assertEquals("没有可以兑换的酒!", ShadowToast.getTextOfLatestToast())
-        cellar.binding.mRvWine.row(0).performClick()
-        cellar.binding.mRvWine.row(1).performClick()
+        row(cellar.binding.mRvWine, 0).performClick()
+        row(cellar.binding.mRvWine, 1).performClick()
         assertTrue(cellar.binding.mCbSelectAll.isChecked)
         tap(cellar.binding.mTvButton)
         val exchange = next(cellar)
@@ -101,25 +100,25 @@ class WineCellarTest {
 
     @Test
     fun loginShowsTheAccountsOwnCellar() {
-        start()
+        val main = main()
         addWine("飞天", 30)
-        val cellar = open<WineCellarActivity>()
-        TestApp.waitFor { count(cellar.binding.mRvWine) == 1 }
+        val cellar = open(WineCellarActivity::class.java)
+        TestApp.waitFor { cellar.binding.mRvWine.adapter!!.itemCount == 1 }
         // the phone account's cellar is empty: the tourist's bottle goes from the list
-        phoneLogin("13900000011")
-        TestApp.waitFor { count(cellar.binding.mRvWine) == 0 }
+        phoneLogin(main, "13900000011")
+        TestApp.waitFor { cellar.binding.mRvWine.adapter!!.itemCount == 0 }
         assertEquals(View.VISIBLE, cellar.binding.llNullLayout.visibility)
     }
 
     @Test
     fun exchangeCreditsCoinsAndLeadsOn() {
-        val main = start()
+        val main = main()
         val ids = listOf(addWine("飞天", 30), addWine("老酒", 20)).joinToString(",") { it["id"].asString }
-        val cellar = open<WineCellarActivity>()
-        val exchange = open<ExchangeActivity>(android.content.Intent().putExtra("ids", ids))
+        val cellar = open(WineCellarActivity::class.java)
+        val exchange = open(ExchangeActivity::class.java, android.content.Intent().putExtra("ids", ids))
         TestApp.waitFor { exchange.binding.mTvCoin.text == "50" }
         assertEquals("共2件", exchange.binding.tvTotal.text)
-        assertEquals(2 + 1, count(exchange.binding.mRvExchangeWine))
+        assertEquals(2 + 1, exchange.binding.mRvExchangeWine.adapter!!.itemCount)
 
         // the reminder's cancel exchanges nothing, its confirm exchanges
         tap(exchange.binding.mTvRightNow2Exchange)
@@ -133,16 +132,16 @@ class WineCellarTest {
         assertEquals(0, list("cellar").size())
         assertEquals(2, list("cellarExchanged").size())
 
-        val success = open<ExchangeSuccessActivity>(done)
+        val success = open(ExchangeSuccessActivity::class.java, done)
         assertEquals(50, UserConfig.getUser().coins)
         tap(success.binding.mTvAddService)
         assertEquals(CustomContractActivity::class.java.name, next(success).component!!.className)
         // back to the cellar, reloaded
         tap(success.binding.mTvBackCellar)
         assertTrue(exchange.isFinishing && success.isFinishing)
-        TestApp.waitFor { count(cellar.binding.mRvExchangedWine) == 2 && count(cellar.binding.mRvWine) == 0 }
+        TestApp.waitFor { cellar.binding.mRvExchangedWine.adapter!!.itemCount == 2 && cellar.binding.mRvWine.adapter!!.itemCount == 0 }
         // or on to the blind boxes
-        tap(open<ExchangeSuccessActivity>(done).binding.mTvBuyBox)
+        tap(open(ExchangeSuccessActivity::class.java, done).binding.mTvBuyBox)
         assertTrue(cellar.isFinishing)
         assertTrue(main.supportFragmentManager.fragments.first { it is BlindBoxFragment }.isVisible)
     }

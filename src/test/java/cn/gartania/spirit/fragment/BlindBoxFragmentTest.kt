@@ -5,10 +5,12 @@ import android.widget.TextView
 import cn.gartania.spirit.BoxKit
 import cn.gartania.spirit.R
 import cn.gartania.spirit.TestApp
+import cn.gartania.spirit.TestApp.main
+import cn.gartania.spirit.TestApp.phoneMain
+import cn.gartania.spirit.TestApp.tap
+import cn.gartania.spirit.TestApp.texts
 import cn.gartania.spirit.activity.BillboardActivity
 import cn.gartania.spirit.activity.BlindBoxDetailActivity
-import cn.gartania.spirit.activity.LoginTest
-import cn.gartania.spirit.activity.LoginTest.Companion.tap
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -22,11 +24,11 @@ import org.robolectric.shadows.ShadowDialog
 class BlindBoxFragmentTest {
 
     @Before
-    fun setUp() = LoginTest.start()
+    fun setUp() = TestApp.start()
 
     @Test
     fun galleriesShowEachBoxWithItsOwnButtonsTheGuideOnceAndTheBillboard() {
-        val main = LoginTest.startMain()
+        val main = main()
         val box = BoxKit.boxTab(main).requireView()
         fun text(id: Int) = box.findViewById<TextView>(id).text.toString()
         fun shown(id: Int) = box.findViewById<View>(id).visibility == View.VISIBLE
@@ -40,10 +42,10 @@ class BlindBoxFragmentTest {
 
         // the guide shows over the banner once
         val guide = main.getString(R.string.layout_box_guide_view_tip)
-        assertEquals(1, BoxKit.texts(main.window.decorView).count { it == guide })
+        assertEquals(1, texts(main.window.decorView).count { it == guide })
         tap(main.findViewById(R.id.home))
         tap(main.findViewById(R.id.box))
-        assertEquals(1, BoxKit.texts(main.window.decorView).count { it == guide })
+        assertEquals(1, texts(main.window.decorView).count { it == guide })
 
         tap(box.findViewById(R.id.tv_check_box))
         assertEquals(BlindBoxDetailActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
@@ -57,7 +59,7 @@ class BlindBoxFragmentTest {
         val coupons = TestApp.backend.state.seed.getAsJsonObject("homeWelfare").getAsJsonArray("coupon").map { it.asJsonObject }
         coupons.forEach { it.addProperty("source", 2) }
         try {
-            val main = BoxKit.phoneUser("13800001005")
+            val main = phoneMain("13800001005")
             val box = BoxKit.boxTab(main).requireView()
             TestApp.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.mTvUse) != null }
             val dialog = ShadowDialog.getLatestDialog()

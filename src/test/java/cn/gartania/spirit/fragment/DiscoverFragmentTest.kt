@@ -4,16 +4,19 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import cn.gartania.spirit.DiscoverRun
 import cn.gartania.spirit.R
 import cn.gartania.spirit.TestApp
+import cn.gartania.spirit.TestApp.list
+import cn.gartania.spirit.TestApp.main
+import cn.gartania.spirit.TestApp.memberMain
+import cn.gartania.spirit.TestApp.row
+import cn.gartania.spirit.TestApp.tap
 import cn.gartania.spirit.activity.JdPlusActivity
 import cn.gartania.spirit.activity.MainActivity
 import cn.gartania.spirit.activity.MemberCenterActivity
 import cn.gartania.spirit.activity.StrategyActivity
 import cn.gartania.spirit.activity.WineCellarActivity
 import cn.gartania.spirit.adapter.ReportAdapter
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -31,13 +34,10 @@ class DiscoverFragmentTest {
     @Before
     fun setUp() = TestApp.start()
 
-    @After
-    fun tearDown() = DiscoverRun.newDevice()
-
     /** A new user's app, on the Discover tab. */
     private fun open(member: Boolean): View {
-        main = DiscoverRun.main(member).get()
-        DiscoverRun.tap(main.findViewById(R.id.cart))
+        main = if (member) memberMain() else main()
+        tap(main.findViewById(R.id.cart))
         return main.supportFragmentManager.findFragmentByTag("cart")!!.requireView()
     }
 
@@ -51,14 +51,14 @@ class DiscoverFragmentTest {
     fun toolGridOpensItsScreens() {
         val grid = open(member = true).findViewById<RecyclerView>(R.id.rv_label)
         TestApp.waitFor { grid.adapter!!.itemCount == 4 }
-        DiscoverRun.tapRow(grid, 0)
+        tap(row(grid, 0))
         assertEquals(JdPlusActivity::class.java.name, started())
-        DiscoverRun.tapRow(grid, 1)
+        tap(row(grid, 1))
         assertEquals(StrategyActivity::class.java.name, started())
-        DiscoverRun.tapRow(grid, 3)
+        tap(row(grid, 3))
         assertEquals(WineCellarActivity::class.java.name, started())
         // the floating clock asks for the overlay permission first
-        DiscoverRun.tapRow(grid, 2)
+        tap(row(grid, 2))
         assertEquals("开启悬浮窗", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.title_tv).text)
     }
 
@@ -84,14 +84,14 @@ class DiscoverFragmentTest {
     fun complaintAndDislikeTakeReportsOutOfTheFeed() {
         val view = open(member = true)
         TestApp.waitFor { ids(view).size == 10 }
-        DiscoverRun.tapRow(feed(view), 0, R.id.iv_more)
-        DiscoverRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_complaint))
+        tap(row(feed(view), 0).findViewById(R.id.iv_more))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_complaint))
         TestApp.waitFor { ids(view).first() == 11 }
-        DiscoverRun.tapRow(feed(view), 0, R.id.iv_more)
-        DiscoverRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_hate))
+        tap(row(feed(view), 0).findViewById(R.id.iv_more))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_hate))
         TestApp.waitFor { ids(view).first() == 10 }
         assertEquals((10 downTo 1).toList(), ids(view))
-        val hidden = TestApp.backend.state.list(DiscoverRun.user(), "lineReportsHidden").map { it.asJsonObject }
+        val hidden = list("lineReportsHidden").map { it.asJsonObject }
         assertEquals(listOf(12 to "complaint", 11 to "hate"), hidden.map { it["line_report_id"].asInt to it["type"].asString })
     }
 
@@ -101,18 +101,18 @@ class DiscoverFragmentTest {
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.cl_not_vip_layout).visibility)
         val grid = view.findViewById<RecyclerView>(R.id.rv_transparent)
         TestApp.waitFor { grid.adapter!!.itemCount == 4 }
-        DiscoverRun.tapRow(grid, 2)
+        tap(row(grid, 2))
         assertEquals("开启悬浮窗", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.title_tv).text)
-        DiscoverRun.tap(view.findViewById(R.id.tv_unlock))
+        tap(view.findViewById(R.id.tv_unlock))
         assertEquals(MemberCenterActivity::class.java.name, started())
     }
 
     @Test
     fun badgeCountsUnseenReportsUntilTheTabIsOpened() {
-        main = DiscoverRun.main(member = true).get()
+        main = memberMain()
         val badge = main.findViewById<TextView>(R.id.tvMessageNum)
         TestApp.waitFor { badge.visibility == View.VISIBLE && badge.text == "12" }
-        DiscoverRun.tap(main.findViewById(R.id.cart))
+        tap(main.findViewById(R.id.cart))
         TestApp.waitFor { badge.visibility == View.INVISIBLE }
     }
 }

@@ -8,10 +8,15 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import cn.gartania.spirit.R
 import cn.gartania.spirit.TestApp
+import cn.gartania.spirit.TestApp.dialog
+import cn.gartania.spirit.TestApp.fragment
+import cn.gartania.spirit.TestApp.list
+import cn.gartania.spirit.TestApp.main
+import cn.gartania.spirit.TestApp.row
+import cn.gartania.spirit.TestApp.settle
+import cn.gartania.spirit.TestApp.tap
+import cn.gartania.spirit.TestApp.user
 import cn.gartania.spirit.activity.MainActivity
-import cn.gartania.spirit.fragment.HomeStart.fragment
-import cn.gartania.spirit.fragment.HomeStart.pause
-import cn.gartania.spirit.fragment.HomeStart.tap
 import com.google.gson.JsonArray
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
@@ -40,7 +45,7 @@ class HomeFragmentTest {
         return when {
             next != null -> next.component!!.shortClassName.substringAfterLast('.') +
                     next.extras?.keySet().orEmpty().sorted().joinToString("") { " $it=" + next.extras!!.get(it) }
-            main.fragment<BlindBoxFragment>().isVisible -> "box".also { pause(); main.findViewById<View>(R.id.home).performClick() }
+            main.fragment<BlindBoxFragment>().isVisible -> "box".also { tap(main.findViewById(R.id.home)) }
             pager.currentItem == 2 -> "monitors".also { pager.currentItem = 0 }
             else -> "nothing"
         }
@@ -48,7 +53,7 @@ class HomeFragmentTest {
 
     @Test
     fun dashboardShowsTheBannersAndEachOpensItsTarget() {
-        val main = HomeStart.main()
+        val main = main()
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.cl_banner).visibility)
         assertEquals(11, main.findViewById<RecyclerView>(R.id.rv_point).adapter!!.itemCount)
         val banner = main.findViewById<Banner<*, *>>(R.id.banner)
@@ -59,8 +64,7 @@ class HomeFragmentTest {
             banner.setCurrentItem((0 until 11).first { it !in seen } + 1, false)
             val at = banner.currentItem
             pages.findViewHolderForAdapterPosition(at)?.itemView?.let {
-                it.performClick()
-                HomeStart.idle()
+                tap(it)
                 seen[banner.adapter.getRealPosition(at)] = outcome(main)
             }
             seen.size == 11
@@ -75,7 +79,7 @@ class HomeFragmentTest {
     fun eachIconOpensItsTarget() {
         val icons = home.getAsJsonArray("homeIcon")
         val seeded = icons.deepCopy()
-        val main = HomeStart.main()
+        val main = main()
         val seen = mutableListOf<String>()
         try {
             for (round in 0 until 3) {
@@ -90,8 +94,7 @@ class HomeFragmentTest {
                     TestApp.waitFor { main.findViewById<TextView>(R.id.tv_home_top).text == "Spirit $round" }
                 }
                 for (slot in listOf(R.id.iv_blind_box, R.id.iv_icon_one, R.id.iv_icon_two, R.id.iv_icon_three)) {
-                    main.findViewById<View>(slot).performClick()
-                    HomeStart.idle()
+                    tap(main.findViewById(slot))
                     seen += outcome(main)
                 }
             }
@@ -106,21 +109,20 @@ class HomeFragmentTest {
 
     @Test
     fun loginRewardIsGrantedOnceADay() {
-        val main = HomeStart.main()
-        val dialog = HomeStart.dialog(R.id.mRvWelfare)
+        val main = main()
+        val dialog = dialog(R.id.mRvWelfare)
         assertEquals("恭喜获得连续登录福利", dialog.findViewById<TextView>(R.id.mTvTitle).text)
         assertEquals(2, dialog.findViewById<RecyclerView>(R.id.mRvWelfare).adapter!!.itemCount)
-        assertEquals(2, TestApp.backend.state.list(HomeStart.user(), "coupons").size())
+        assertEquals(2, list("coupons").size())
         dialog.findViewById<View>(R.id.mTvUse).performClick()
         TestApp.waitFor { main.fragment<BlindBoxFragment>().isVisible }
         assertEquals("¥15", main.findViewById<View>(R.id.mDslHomeWelfare).findViewById<TextView>(R.id.mTvPrice).text)
 
         // back on home the reward is asked for again: no second dialog, no more coupons
-        pause()
-        main.findViewById<View>(R.id.home).performClick()
-        HomeStart.settle()
+        tap(main.findViewById(R.id.home))
+        settle()
         assertEquals(1, org.robolectric.shadows.ShadowDialog.getShownDialogs().count { it.findViewById<View>(R.id.mRvWelfare) != null })
-        assertEquals(2, TestApp.backend.state.list(HomeStart.user(), "coupons").size())
+        assertEquals(2, list("coupons").size())
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.mDslHomeWelfare).visibility)
     }
 
@@ -129,11 +131,11 @@ class HomeFragmentTest {
         val version = home.getAsJsonObject("versionInfo")
         version.addProperty("versions_id", "2.4.0")
         val main = try {
-            HomeStart.main()
+            main()
         } finally {
             version.addProperty("versions_id", "2.3.1")
         }
-        val dialog = HomeStart.dialog(R.id.mTvUpdateRightNow)
+        val dialog = dialog(R.id.mTvUpdateRightNow)
         assertEquals("发现新版本2.4.0", dialog.findViewById<TextView>(R.id.mTvNewVersionName).text)
         dialog.findViewById<View>(R.id.mTvUpdateRightNow).performClick()
         val downloads = shadowOf(main.getSystemService(DownloadManager::class.java))
@@ -144,18 +146,17 @@ class HomeFragmentTest {
 
     @Test
     fun lostPushResetsTheMonitors() {
-        val main = HomeStart.main()
+        val main = main()
         val list = main.findViewById<RecyclerView>(R.id.rv_sec_kill)
         TestApp.waitFor { list.adapter!!.itemCount > 0 }
-        list.tap(0, R.id.tv_monitor)
-        val monitored = TestApp.backend.state.list(HomeStart.user(), "subscribedProducts")
+        tap(row(list, 0).findViewById(R.id.tv_monitor))
+        val monitored = TestApp.list("subscribedProducts")
         TestApp.waitFor { monitored.size() == 1 }
 
         // the push service dropped this device; the app is opened again from a notification
-        HomeStart.user().addProperty("push_id", "")
+        user().addProperty("push_id", "")
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
-        TestApp.waitFor { runCatching { HomeStart.dialog(R.id.cv_know) }.isSuccess }
-        HomeStart.dialog(R.id.cv_know).findViewById<View>(R.id.cv_know).performClick()
+        dialog(R.id.cv_know).findViewById<View>(R.id.cv_know).performClick()
         TestApp.waitFor { monitored.size() == 0 }
         TestApp.waitFor { again.findViewById<View>(R.id.mClChannelNullView).visibility == View.VISIBLE }
     }

@@ -4,9 +4,11 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import cn.gartania.spirit.R
 import cn.gartania.spirit.TestApp
+import cn.gartania.spirit.TestApp.dialog
+import cn.gartania.spirit.TestApp.fragment
+import cn.gartania.spirit.TestApp.row
+import cn.gartania.spirit.TestApp.tap
 import cn.gartania.spirit.activity.MemberCenterActivity
-import cn.gartania.spirit.fragment.HomeStart.fragment
-import cn.gartania.spirit.fragment.HomeStart.tap
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -25,12 +27,12 @@ class MemberPowerFragmentTest {
 
     @Test
     fun channelsAndAdsOpenTheirScreens() {
-        val main = HomeStart.main()
+        val main = TestApp.main()
         main.findViewById<View>(R.id.cl_vip).performClick()
         val list = main.fragment<MemberPowerFragment>().requireView().findViewById<RecyclerView>(R.id.rv_member_power)
         TestApp.waitFor { list.adapter!!.itemCount == 8 }
         val opened = (0 until 7).map {
-            list.tap(it, if (it < 5) R.id.cl else R.id.cv_advertisement)
+            tap(row(list, it).findViewById(if (it < 5) R.id.cl else R.id.cv_advertisement))
             val next = shadowOf(main).nextStartedActivity
             next.component!!.shortClassName.substringAfterLast('.') + next.extras?.keySet().orEmpty().joinToString("") { " $it=" + next.extras!!.get(it) }
         }
@@ -38,8 +40,8 @@ class MemberPowerFragmentTest {
             "MemberChannelAppActivity channelId=3", "PublicAccountActivity channelId=4", "MemberChannelSpecialActivity channelId=5",
             "WineCellarActivity", "MemberChannelAppActivity channelId=2"), opened)
 
-        list.tap(7, R.id.cv_advertisement)
-        HomeStart.dialog(R.id.tv_ok).findViewById<View>(R.id.tv_ok).performClick()
+        tap(row(list, 7).findViewById(R.id.cv_advertisement))
+        dialog(R.id.tv_ok).findViewById<View>(R.id.tv_ok).performClick()
         assertEquals(MemberCenterActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 }

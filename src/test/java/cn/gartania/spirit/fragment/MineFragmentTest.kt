@@ -1,14 +1,14 @@
 package cn.gartania.spirit.fragment
 
-import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.gartania.spirit.R
 import cn.gartania.spirit.TestApp
+import cn.gartania.spirit.TestApp.main
+import cn.gartania.spirit.TestApp.row
+import cn.gartania.spirit.TestApp.tap
 import cn.gartania.spirit.activity.LoginActivity
-import cn.gartania.spirit.activity.LoginTest
-import cn.gartania.spirit.activity.LoginTest.Companion.tap
 import cn.gartania.spirit.activity.MainActivity
 import cn.gartania.spirit.activity.MemberCenterActivity
 import cn.gartania.spirit.activity.SettingActivity
@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 class MineFragmentTest {
 
     @Before
-    fun setUp() = LoginTest.start()
+    fun setUp() = TestApp.start()
 
     private fun mineTab(main: MainActivity): MineFragment {
         tap(main.findViewById(R.id.mine))
@@ -39,7 +39,7 @@ class MineFragmentTest {
 
     @Test
     fun mineTabShowsTheTouristItsMenuAndFansGroupAndOpensTheirScreens() {
-        val main = LoginTest.startMain()
+        val main = main()
         val mine = mineTab(main)
         val view = mine.requireView()
         assertEquals("点击头像登录", view.findViewById<TextView>(R.id.mTvUserNickName).text)
@@ -47,8 +47,8 @@ class MineFragmentTest {
         val menu = grid.adapter as MineLabelAdapter
         TestApp.waitFor { menu.itemCount > 0 }
         val address = menu.data.indexOfFirst { it.icon_key == 10003 }
-        assertEquals(menu.data[address].title, grid.row(address).findViewById<TextView>(R.id.tv).text)
-        grid.row(address).performClick()
+        assertEquals(menu.data[address].title, row(grid, address).findViewById<TextView>(R.id.tv).text)
+        row(grid, address).performClick()
         assertEquals(ShippingAddressActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
 
         val fans = view.findViewById<ImageView>(R.id.iv_fans_group)
@@ -67,7 +67,7 @@ class MineFragmentTest {
 
     @Test
     fun oneKeyLoginLogsInWhomTheCarrierVouchesFor() {
-        val main = LoginTest.startMain()
+        val main = main()
         val mine = mineTab(main)
         val auth = TestApp.backend.state.data(JsonObject().apply { addProperty("uid", "carrier") }, "auth")
         auth.addProperty("sdk-token-1", "13900000001")
@@ -77,11 +77,5 @@ class MineFragmentTest {
         TestApp.waitFor { mine.requireView().findViewById<TextView>(R.id.mTvUserNickName).text == user["nickname"].asString }
         assertEquals(user, TestApp.backend.state.userByToken(UserConfig.getToken()))
         assertFalse(auth.has("sdk-token-1"))
-    }
-
-    /** The row view at position, once the list has laid it out. */
-    private fun RecyclerView.row(position: Int): View {
-        TestApp.waitFor { findViewHolderForAdapterPosition(position) != null }
-        return findViewHolderForAdapterPosition(position)!!.itemView
     }
 }

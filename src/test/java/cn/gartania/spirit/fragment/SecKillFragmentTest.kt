@@ -5,11 +5,15 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.gartania.spirit.R
 import cn.gartania.spirit.TestApp
+import cn.gartania.spirit.TestApp.dialog
+import cn.gartania.spirit.TestApp.main
+import cn.gartania.spirit.TestApp.row
+import cn.gartania.spirit.TestApp.settle
+import cn.gartania.spirit.TestApp.tap
 import cn.gartania.spirit.activity.MainActivity
 import cn.gartania.spirit.activity.MemberCenterActivity
 import cn.gartania.spirit.adapter.SecKillDataAdapter
 import cn.gartania.spirit.adapter.SubscribeAdapter
-import cn.gartania.spirit.fragment.HomeStart.tap
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -37,7 +41,7 @@ class SecKillFragmentTest {
 
     @Test
     fun listPagesAndFiltersByLabel() {
-        val main = HomeStart.main()
+        val main = main()
         val list = list(main)
         val adapter = list.adapter as SecKillDataAdapter
         // five a page: the second page comes once the end of the first is shown
@@ -47,11 +51,11 @@ class SecKillFragmentTest {
         assertEquals("京东", list.text(0, R.id.mTvChannelName))
 
         // (a filter tapped while a next page is still coming gets that page's answer in its place: let it come)
-        HomeStart.settle()
+        settle()
         main.findViewById<View>(R.id.mTvNotBuy).performClick()
         TestApp.waitFor { adapter.data.size == 2 }
         assertEquals(listOf(2101, 2104), adapter.data.map { it.warehouse_id })
-        HomeStart.settle()
+        settle()
         main.findViewById<View>(R.id.mTvNotAppointment).performClick()
         TestApp.waitFor { adapter.data.map { it.warehouse_id } == listOf(2103, 2105) }
         assertEquals(3, adapter.data[0].label_status)
@@ -59,9 +63,9 @@ class SecKillFragmentTest {
 
     @Test
     fun monitoringAnItemShowsInMyMonitorsUntilTurnedOff() {
-        val main = HomeStart.main()
+        val main = main()
         val list = list(main)
-        list.tap(0, R.id.tv_monitor)
+        tap(row(list, 0).findViewById(R.id.tv_monitor))
         TestApp.waitFor { list.text(0, R.id.tv_monitor) == "取消监控" }
         val badge = main.findViewById<TextView>(R.id.tv_subscribe_msg_num)
         assertEquals("1", badge.text)
@@ -74,19 +78,19 @@ class SecKillFragmentTest {
         assertEquals(View.INVISIBLE, badge.visibility)
 
         main.findViewById<View>(R.id.cl_sec_kill).performClick()
-        list.tap(0, R.id.tv_monitor)
+        tap(row(list, 0).findViewById(R.id.tv_monitor))
         TestApp.waitFor { list.text(0, R.id.tv_monitor) == "监控放货" }
         main.findViewById<View>(R.id.cl_subscribe).performClick()
         TestApp.waitFor { mine.adapter!!.itemCount == 0 }
-        assertEquals(0, TestApp.backend.state.list(HomeStart.user(), "subscribedProducts").size())
+        assertEquals(0, TestApp.list("subscribedProducts").size())
     }
 
     @Test
     fun rowsOpenTheirScreensAndMembersOnlyOnesTheGate() {
-        val main = HomeStart.main()
+        val main = main()
         val list = list(main)
         val opened = listOf(0, 1, 3, 4).map {
-            list.tap(it, R.id.cl)
+            tap(row(list, it).findViewById(R.id.cl))
             val next = shadowOf(main).nextStartedActivity
             next.component!!.shortClassName.substringAfterLast('.') + next.extras?.keySet().orEmpty().joinToString("") { " $it=" + next.extras!!.get(it) }
         }
@@ -94,13 +98,11 @@ class SecKillFragmentTest {
             "MemberCenterActivity", "SnapUpSettingActivity productId=103"), opened)
 
         // the members' item, to a tourist: masked, and monitoring it asks to join first
-        list.scrollToPosition(2)
-        TestApp.waitFor { list.findViewHolderForAdapterPosition(2) != null }
-        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.mClMemberMask).visibility)
-        list.tap(2, R.id.tv_monitor)
-        HomeStart.dialog(R.id.tv_ok).findViewById<View>(R.id.tv_ok).performClick()
+        assertEquals(View.VISIBLE, row(list, 2).findViewById<View>(R.id.mClMemberMask).visibility)
+        tap(row(list, 2).findViewById(R.id.tv_monitor))
+        dialog(R.id.tv_ok).findViewById<View>(R.id.tv_ok).performClick()
         assertEquals(MemberCenterActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        HomeStart.settle()
-        assertEquals(0, TestApp.backend.state.list(HomeStart.user(), "subscribedProducts").size())
+        settle()
+        assertEquals(0, TestApp.list("subscribedProducts").size())
     }
 }

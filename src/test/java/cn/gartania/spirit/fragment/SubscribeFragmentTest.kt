@@ -8,10 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import cn.gartania.spirit.R
 import cn.gartania.spirit.TestApp
+import cn.gartania.spirit.TestApp.dialog
+import cn.gartania.spirit.TestApp.fragment
+import cn.gartania.spirit.TestApp.main
+import cn.gartania.spirit.TestApp.row
+import cn.gartania.spirit.TestApp.tap
+import cn.gartania.spirit.TestApp.user
 import cn.gartania.spirit.activity.MainActivity
 import cn.gartania.spirit.activity.MemberCenterActivity
-import cn.gartania.spirit.fragment.HomeStart.fragment
-import cn.gartania.spirit.fragment.HomeStart.tap
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -37,14 +41,14 @@ class SubscribeFragmentTest {
         val list = main.findViewById<RecyclerView>(R.id.rv_sec_kill)
         val rows = (list.adapter as cn.gartania.spirit.adapter.SecKillDataAdapter).data
         TestApp.waitFor { rows.isNotEmpty() && rows.all { it.is_setting == 0 } }
-        list.tap(rows.indexOfFirst { it.warehouse_id == warehouse }, R.id.tv_monitor)
-        TestApp.waitFor { TestApp.backend.state.list(HomeStart.user(), "subscribedProducts").size() == 1 }
+        tap(row(list, rows.indexOfFirst { it.warehouse_id == warehouse }).findViewById(R.id.tv_monitor))
+        TestApp.waitFor { TestApp.list("subscribedProducts").size() == 1 }
         main.findViewById<View>(R.id.cl_subscribe).performClick()
     }
 
     @Test
     fun emptyStateLeadsToTheMonitorList() {
-        val main = HomeStart.main()
+        val main = main()
         main.findViewById<View>(R.id.cl_subscribe).performClick()
         val empty = page(main).findViewById<View>(R.id.mClChannelNullView)
         TestApp.waitFor { empty.visibility == View.VISIBLE }
@@ -58,15 +62,14 @@ class SubscribeFragmentTest {
 
     @Test
     fun myMonitorsReminderTimesAndRemoval() {
-        val main = HomeStart.main()
+        val main = main()
         monitor(main, R.id.mTvNotBuy, 2101)
         val mine = page(main).findViewById<RecyclerView>(R.id.rv_subscribe)
         TestApp.waitFor { mine.adapter!!.itemCount == 1 }
         assertEquals(View.GONE, page(main).findViewById<View>(R.id.mClChannelNullView).visibility)
 
-        mine.tap(0, R.id.tv_time_setting)
-        TestApp.waitFor { runCatching { HomeStart.dialog(R.id.tv_confirm) }.isSuccess }
-        val times = HomeStart.dialog(R.id.tv_confirm)
+        tap(row(mine, 0).findViewById(R.id.tv_time_setting))
+        val times = dialog(R.id.tv_confirm)
         // the seeded times: 10 minutes before booking opens, 3 minutes before the sale
         assertEquals(Color.parseColor("#F84242"), times.findViewById<TextView>(R.id.tv_end_10minute).currentTextColor)
         assertEquals(Color.parseColor("#F84242"), times.findViewById<TextView>(R.id.tv_start_3minute).currentTextColor)
@@ -75,19 +78,19 @@ class SubscribeFragmentTest {
         times.findViewById<CheckBox>(R.id.cb_apply_all_sec_kill).isChecked = true
         times.findViewById<View>(R.id.tv_confirm).performClick()
         TestApp.waitFor { ShadowToast.getTextOfLatestToast() == "设置成功!" }
-        val saved = TestApp.backend.state.data(HomeStart.user(), "home").getAsJsonObject("push").getAsJsonObject("2101")
+        val saved = TestApp.backend.state.data(user(), "home").getAsJsonObject("push").getAsJsonObject("2101")
         assertEquals(60, saved.get("subscribe").asInt)
         assertEquals(5, saved.get("buy").asInt)
 
-        mine.tap(0, R.id.tv_remove)
+        tap(row(mine, 0).findViewById(R.id.tv_remove))
         TestApp.waitFor { mine.adapter!!.itemCount == 0 }
         assertEquals(View.VISIBLE, page(main).findViewById<View>(R.id.mClChannelNullView).visibility)
-        assertEquals(0, TestApp.backend.state.list(HomeStart.user(), "subscribedProducts").size())
+        assertEquals(0, TestApp.list("subscribedProducts").size())
     }
 
     @Test
     fun monitorsWithNoSaleWithinADayShowTheOtherHint() {
-        val main = HomeStart.main()
+        val main = main()
         // sold out: no drop within a day
         monitor(main, R.id.mTvNotAppointment, 2105)
         val tips = page(main).findViewById<TextView>(R.id.mTvNullTips)

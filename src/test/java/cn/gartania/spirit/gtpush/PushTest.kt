@@ -1,19 +1,19 @@
 package cn.gartania.spirit.gtpush
 
 import android.content.Intent
-import cn.gartania.spirit.NewUser
 import cn.gartania.spirit.TestApp
+import cn.gartania.spirit.TestApp.main
+import cn.gartania.spirit.TestApp.startedService
+import cn.gartania.spirit.TestApp.user
 import cn.gartania.spirit.activity.BillboardActivity
 import cn.gartania.spirit.activity.CouponActivity
 import cn.gartania.spirit.activity.JoinUserActivity
 import cn.gartania.spirit.activity.LastWeekRankingActivity
 import cn.gartania.spirit.activity.LoginActivity
-import cn.gartania.spirit.activity.LoginTest
 import cn.gartania.spirit.activity.MainActivity
 import cn.gartania.spirit.activity.MemberChannelSpecialActivity
 import cn.gartania.spirit.activity.SnapUpSettingActivity
 import cn.gartania.spirit.activity.WineCellarActivity
-import cn.gartania.spirit.startedService
 import cn.gartania.spirit.tools.UserConfig
 import com.igexin.sdk.PushManager
 import org.junit.Assert.assertEquals
@@ -33,7 +33,7 @@ class PushTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun setUp() = LoginTest.start()
+    fun setUp() = TestApp.start()
 
     /** The push channel's start of TidalIntentService, run as the system runs it. */
     private fun deliverPending() {
@@ -54,12 +54,12 @@ class PushTest {
 
     @Test
     fun clientIdStoredAndEachMessageOpensItsScreen() {
-        NewUser.start()
+        main()
         // MainActivity started the push service; its client id reaches TidalIntentService
         deliverPending()
         val cid = PushManager.getInstance().getClientid(app)
         assertEquals(cid, UserConfig.getGTPushCid())
-        TestApp.waitFor { NewUser.record().get("push_id").asString == cid }
+        TestApp.waitFor { user().get("push_id").asString == cid }
 
         val routes = mapOf("mangheRank" to LastWeekRankingActivity::class.java, "mangheRankChange" to BillboardActivity::class.java,
             "MemberGiveCoupon" to CouponActivity::class.java, "library" to WineCellarActivity::class.java,
@@ -85,7 +85,7 @@ class PushTest {
 
     @Test
     fun loggedOffUserIsSentToLogin() {
-        NewUser.start()
+        main()
         UserConfig.setIsLogoff(true)
         assertEquals(LoginActivity::class.java.name, push("library").screen())
         Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("payload", message("secGoods"))).setup()

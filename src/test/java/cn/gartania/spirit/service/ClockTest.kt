@@ -8,24 +8,24 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import cn.gartania.spirit.NewUser
 import cn.gartania.spirit.R
 import cn.gartania.spirit.TestApp
+import cn.gartania.spirit.TestApp.main
+import cn.gartania.spirit.TestApp.open
+import cn.gartania.spirit.TestApp.row
+import cn.gartania.spirit.TestApp.settle
+import cn.gartania.spirit.TestApp.startedService
+import cn.gartania.spirit.TestApp.tap
+import cn.gartania.spirit.TestApp.text
+import cn.gartania.spirit.TestApp.user
 import cn.gartania.spirit.activity.ClockSettingActivity
 import cn.gartania.spirit.activity.ClockStyleActivity
-import cn.gartania.spirit.activity.LoginTest
 import cn.gartania.spirit.activity.NormalProductActivity
 import cn.gartania.spirit.bean.ClockTimeBean
 import cn.gartania.spirit.bean.HomeProductBean
 import cn.gartania.spirit.http.RetrofitHelper
-import cn.gartania.spirit.open
 import cn.gartania.spirit.request.ClockSettingParam
 import cn.gartania.spirit.request.KindParam
-import cn.gartania.spirit.row
-import cn.gartania.spirit.settle
-import cn.gartania.spirit.startedService
-import cn.gartania.spirit.tap
-import cn.gartania.spirit.text
 import cn.gartania.spirit.tools.CommonUtils
 import cn.gartania.spirit.tools.UserConfig
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -60,7 +60,7 @@ class ClockTest {
 
     @Before
     fun setUp() {
-        LoginTest.start()
+        TestApp.start()
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         ShadowMediaPlayer.setCreateListener { _, player -> players.add(player) }
     }
@@ -83,44 +83,44 @@ class ClockTest {
         service.destroy()
     }
 
-    private fun setting() = TestApp.backend.state.data(NewUser.record(), "clock")
+    private fun setting() = TestApp.backend.state.data(user(), "clock")
 
     @Test
     fun clockSettingSourcesRecordModesAndTheFloatingClock() {
-        val main = NewUser.start()
+        val main = main()
         ShadowSettings.setCanDrawOverlays(true)
         // the home tab's clock icon
-        main.findViewById<View>(R.id.iv_blind_box).tap()
+        tap(main.findViewById(R.id.iv_blind_box))
         val opener = shadowOf(app).nextStartedActivity
         val screen = open(ClockSettingActivity::class.java, opener)
         val sources = screen.findViewById<RecyclerView>(R.id.mRvChannel)
         TestApp.waitFor { (sources.adapter as BaseQuickAdapter<*, *>).data.size == 6 }
         TestApp.waitFor { screen.text(R.id.tv_sound_count_down) == "10s" }
         assertEquals("上次使用：本地时间", screen.text(R.id.mTvSelectChannelRecode))
-        screen.findViewById<View>(R.id.mRlOpenLayout).tap()
+        tap(screen.findViewById(R.id.mRlOpenLayout))
         assertEquals(8, (sources.adapter as BaseQuickAdapter<*, *>).data.size)
-        sources.row(2).performClick()
+        row(sources, 2).performClick()
         assertEquals("小程序时间", screen.text(R.id.mTvLocalTime))
 
         // the ring seconds from the attached list
-        screen.findViewById<View>(R.id.ll_sound_count_down).tap()
+        tap(screen.findViewById(R.id.ll_sound_count_down))
         (shadowOf(app).latestPopupWindow.contentView as android.view.ViewGroup).getChildAt(2).performClick()
         TestApp.waitFor { setting().get("ahead_time").asString == "20" }
         assertEquals("20s", screen.text(R.id.tv_sound_count_down))
         // the network-delay check's average
-        screen.findViewById<View>(R.id.mTvInspectNet).tap()
+        tap(screen.findViewById(R.id.mTvInspectNet))
         val check = ShadowDialog.getLatestDialog()
         val average = check.findViewById<TextView>(R.id.mTvAverage).text
         check.findViewById<View>(R.id.mTvUseAverageDelayTime).performClick()
         assertEquals("平均延迟$average", screen.text(R.id.mTvNetDelay))
         // countdown, then clock display
-        screen.findViewById<View>(R.id.mTvCountDownModel).tap()
+        tap(screen.findViewById(R.id.mTvCountDownModel))
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.mClCountDownLayout).visibility)
         TestApp.waitFor { screen.text(R.id.mTvHour) == "00:" }
-        screen.findViewById<View>(R.id.mTvClockModel).tap()
+        tap(screen.findViewById(R.id.mTvClockModel))
         TestApp.waitFor { screen.text(R.id.mTvHour) == CommonUtils.getTimeStr(System.currentTimeMillis(), "HH:") }
 
-        screen.findViewById<View>(R.id.mTvStartSuspension).tap()
+        tap(screen.findViewById(R.id.mTvStartSuspension))
         assertEquals("clock", startedService(SnapUpClockService::class.java)!!.getStringExtra("model"))
         assertEquals("关闭悬浮", screen.text(R.id.mTvStartSuspension))
         TestApp.waitFor { setting().getAsJsonObject("thirdtime").get("thirdtime_id").asInt == 2 }
@@ -131,17 +131,17 @@ class ClockTest {
 
     @Test
     fun styleSavedAndTakenByTheClock() {
-        NewUser.start()
+        main()
         ShadowSettings.setCanDrawOverlays(true)
         val old = clock()
         val settings = open(ClockSettingActivity::class.java, Intent())
-        settings.findViewById<View>(R.id.ll_select_style).tap()
+        tap(settings.findViewById(R.id.ll_select_style))
         val screen = open(ClockStyleActivity::class.java, shadowOf(app).nextStartedActivity)
         // editing the style stops the running clock
         assertTrue(shadowOf(old.get()).isStoppedBySelf)
         destroy(old)
-        screen.findViewById<View>(R.id.mLlStyle4).tap()
-        screen.findViewById<View>(R.id.mTvSaveSet).tap()
+        tap(screen.findViewById(R.id.mLlStyle4))
+        tap(screen.findViewById(R.id.mTvSaveSet))
         TestApp.waitFor { screen.isFinishing }
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         assertEquals(4, UserConfig.getClockStyle())
@@ -152,7 +152,7 @@ class ClockTest {
 
     @Test
     fun floatingClockTimeCountdownRingColourAndClose() {
-        NewUser.start()
+        main()
         ShadowSettings.setCanDrawOverlays(true)
         val now = System.currentTimeMillis() / 1000
         UserConfig.setClockTimeList(Gson().toJson(listOf(ClockTimeBean("${now + 60}", "${now + 360}", "${now - 1}", "${now - 1}"))))
@@ -186,7 +186,7 @@ class ClockTest {
 
     @Test
     fun clockWithoutOverlayPermissionShowsNothing() {
-        NewUser.start()
+        main()
         ShadowSettings.setCanDrawOverlays(false)
         val service = clock()
         settle()
@@ -198,12 +198,12 @@ class ClockTest {
 
     @Test
     fun remindersRingEachAtItsTime() {
-        NewUser.start()
+        main()
         for ((warehouse, inMs) in listOf(2101 to 3_600_000L, 2104 to 7_200_000L)) {
             val start = CommonUtils.getTimeStr(System.currentTimeMillis() + inMs, "yyyy-MM-dd HH:mm:ss")
             val detail = Gson().toJson(HomeProductBean.DataBean.InfoBean(2, warehouse, null, "今日", "", 0, "", "京东", "1499.00",
                 "酱香型白酒", start, 0, "", ""))
-            open(NormalProductActivity::class.java, Intent().putExtra("detail", detail)).findViewById<View>(R.id.tv_ring).tap()
+            tap(open(NormalProductActivity::class.java, Intent().putExtra("detail", detail)).findViewById(R.id.tv_ring))
         }
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         val scheduled = alarms.scheduledAlarms
@@ -216,7 +216,7 @@ class ClockTest {
 
     @Test
     fun welfareAndOldClockServicesAreRegistered() {
-        NewUser.start()
+        main()
         for (type in listOf(FxService::class.java, WelfareService::class.java)) {
             app.packageManager.getServiceInfo(ComponentName(app, type), 0)
         }
@@ -232,7 +232,7 @@ class ClockTest {
 
     @Test
     fun clockSettingsRefused() {
-        NewUser.start()
+        main()
         val api = RetrofitHelper.getInstance().apiHelper
         fun refused(param: Any) = runCatching { api.getSuspensionClockSwitchStatus(CommonUtils.getMapParams(param)).blockingFirst() }
             .exceptionOrNull()?.message

@@ -9,8 +9,10 @@ import android.widget.TextView
 import cn.gartania.spirit.BoxKit
 import cn.gartania.spirit.R
 import cn.gartania.spirit.TestApp
-import cn.gartania.spirit.activity.LoginTest
-import cn.gartania.spirit.activity.LoginTest.Companion.tap
+import cn.gartania.spirit.TestApp.list
+import cn.gartania.spirit.TestApp.payNotify
+import cn.gartania.spirit.TestApp.phoneMain
+import cn.gartania.spirit.TestApp.tap
 import cn.gartania.spirit.activity.MemberCenterActivity
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -35,7 +37,7 @@ import org.robolectric.shadows.ShadowToast
 class WXEntryTest {
 
     @Before
-    fun setUp() = LoginTest.start()
+    fun setUp() = TestApp.start()
 
     /** Opens the entry activity with the response, in the message WeChat sends (built by the SDK's own classes). */
     private fun <T : Activity> answer(entry: Class<T>, resp: BaseResp): T {
@@ -47,10 +49,10 @@ class WXEntryTest {
 
     @Test
     fun aPaidWeChatOrderShowsTheMembershipAndItsCouponsAndOtherAnswersAreHandled() {
-        val main = BoxKit.phoneUser("13800001071")
+        val main = phoneMain("13800001071")
         val center = Robolectric.buildActivity(MemberCenterActivity::class.java, Intent(main, MemberCenterActivity::class.java)).setup().get()
         TestApp.waitFor { center.binding.rvPrice.adapter!!.itemCount == 3 }
-        val orders = BoxKit.list("memberOrders").size()
+        val orders = list("memberOrders").size()
         tap(center.binding.mLlRightNowOpen)
         ShadowDialog.getLatestDialog().findViewById<RadioButton>(R.id.mRbWxPay).isChecked = true
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.mTvConfirmPayment).performClick()
@@ -63,7 +65,7 @@ class WXEntryTest {
         assertEquals("支付失败，请联系客服!", ShadowToast.getTextOfLatestToast())
 
         // WeChat tells the backend, then the app
-        BoxKit.payNotify(order)
+        payNotify(order)
         answer(WXPayEntryActivity::class.java, PayResp().apply { errCode = BaseResp.ErrCode.ERR_OK; extData = order })
         TestApp.waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_title)?.text.toString().startsWith("120元") }
         TestApp.waitFor { center.binding.mTvVipInfo.text.startsWith("会员至：") }
