@@ -126,6 +126,7 @@ class MemberCenterTest {
             val orders = list("memberOrders").size()
             pay(center)
             assertEquals("158.00", TestApp.backend.state.order(BoxKit.awaitOrder("memberOrders", orders)).amount)
+            TestApp.waitFor { ShadowToast.getTextOfLatestToast() == "交易状态:取消" }
             tap(center.binding.ivBack)
             TestApp.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_cancel) != null }
             assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(main.getString(R.string.res_dialogs_retention_new_title)))
