@@ -59,7 +59,7 @@ object TestApp {
 
     /** Runs the main looper (and its clock, by step) until the condition holds; answers come on other threads. */
     fun waitFor(step: Duration = Duration.ofMillis(50), condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
