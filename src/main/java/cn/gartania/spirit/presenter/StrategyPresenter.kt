@@ -15,7 +15,6 @@ import cn.gartania.spirit.request.LabelIdParam
 import cn.gartania.spirit.tools.CommonUtils
 import cn.gartania.spirit.view.StrategyView
 
-import io.reactivex.Observable
 
 /**
  * Each method sends one request and hands the parsed bean to the view only through onSuccess;

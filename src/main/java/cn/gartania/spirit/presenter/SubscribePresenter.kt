@@ -15,7 +15,6 @@ import cn.gartania.spirit.request.WarehouseIdParam
 import cn.gartania.spirit.tools.CommonUtils
 import cn.gartania.spirit.view.SubscribeView
 
-import io.reactivex.Observable
 
 /**
  * Unlike the other presenters, most callbacks here drop a response whose data is null, and the

@@ -11,7 +11,6 @@ import cn.gartania.spirit.request.KeyParam
 import cn.gartania.spirit.tools.CommonUtils
 import cn.gartania.spirit.view.SuggestView
 
-import io.reactivex.Observable
 
 class SuggestPresenter(view: SuggestView) : BasePresenter<SuggestView>(view) {
     /**

@@ -9,7 +9,6 @@ import cn.gartania.spirit.request.KeyParam
 import cn.gartania.spirit.tools.CommonUtils
 import cn.gartania.spirit.view.PlayInstructionsView
 
-import io.reactivex.Observable
 
 class UserRulePresenter(view: PlayInstructionsView) : BasePresenter<PlayInstructionsView>(view) {
     /**

@@ -15,7 +15,6 @@ import cn.gartania.spirit.request.PageParam
 import cn.gartania.spirit.tools.CommonUtils
 import cn.gartania.spirit.view.WineCellarView
 
-import io.reactivex.Observable
 
 /**
  * Every call here is a read. A response whose data is null is dropped, and the view is not

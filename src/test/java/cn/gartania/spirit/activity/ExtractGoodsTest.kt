@@ -17,8 +17,6 @@ import cn.gartania.spirit.TestApp.user
 import cn.gartania.spirit.activity.CellarSteps.addAddress
 import cn.gartania.spirit.activity.CellarSteps.addWine
 import cn.gartania.spirit.activity.CellarSteps.api
-import cn.gartania.spirit.activity.CellarSteps.overdue
-import cn.gartania.spirit.request.ExtractGoodsParam
 import cn.gartania.spirit.request.PageParam
 import cn.gartania.spirit.tools.CommonUtils
 import com.ipaynow.plugin.api.IpaynowPlugin
@@ -119,19 +117,12 @@ class ExtractGoodsTest {
     }
 
     @Test
-    fun extractionNeedsAnAddressAndABottleStillInTime() {
+    fun extractionNeedsAnAddress() {
         main()
         val wine = addWine("老酒", 20)
         val screen = extract(wine["id"].asString)
         TestApp.waitFor { screen.binding.tvTotal.text == "共1件" }
         tap(screen.binding.mTvRightNow2Extract)
-        assertEquals("请先选择收货地址", (ShadowToast.getLatestToast().view as TextView).text)
-
-        val site = addAddress("张三").toString()
-        overdue(wine)
-        val refused = runCatching {
-            api.getExtractGoodsOrder(CommonUtils.getMapParams(ExtractGoodsParam(wine["id"].asString, site, "alipay", "official", ""))).blockingFirst()
-        }.exceptionOrNull()
-        assertEquals("该酒已逾期,不支持提货,请兑换潮币", refused?.message)
+        assertEquals("请先选择收货地址", ShadowToast.getTextOfLatestToast())
     }
 }

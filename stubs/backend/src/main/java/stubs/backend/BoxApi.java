@@ -32,7 +32,7 @@ final class BoxApi {
     static void register(StubBackend backend) {
         backend.on("mangheIndexData", call -> {
             // the box tab shows without a session too (after a logout), only without the user's own billboard prize
-            JsonObject user = call.state.userByToken(call.str("token"));
+            JsonObject user = call.viewer();
             JsonObject data = new JsonObject();
             JsonArray boxes = new JsonArray();
             for (JsonElement box : call.state.seed.getAsJsonArray("boxStandards")) {

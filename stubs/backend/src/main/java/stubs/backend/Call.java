@@ -43,9 +43,14 @@ public class Call {
         return value;
     }
 
+    /** The user whose token the request carries, or null without a session (for what shows to anyone). */
+    public JsonObject viewer() {
+        return state.userByToken(str("token"));
+    }
+
     /** The user whose token the request carries; without one the call is refused with 10005. */
     public JsonObject user() {
-        JsonObject user = state.userByToken(str("token"));
+        JsonObject user = viewer();
         if (user == null) {
             throw new ApiError(StubBackend.LOGIN_FIRST, "请先登录");
         }

@@ -79,11 +79,7 @@ public final class CellarApi {
                 vip.add("origin_price", plan.get("origin_price"));
                 vip.addProperty("current_price", plan.get("current_price").getAsString());
                 vip.addProperty("price_id", plan.get("id").getAsString());
-                int coupon = 0;
-                for (JsonElement gift : plan.getAsJsonArray("gifts")) {
-                    coupon += gift.getAsJsonObject().get("coupon_amount").getAsInt() * gift.getAsJsonObject().get("give_num").getAsInt();
-                }
-                vip.addProperty("coupon", coupon);
+                vip.addProperty("coupon", MemberApi.giftAmount(plan));
                 data.add("vipInfo", vip);
             }
             return data;
@@ -131,7 +127,7 @@ public final class CellarApi {
                 pick.addProperty("order_no", order.orderNo);
             } else if (Float.parseFloat(freight) == 0) {
                 pick(call.state, user, pick);
-                return order(orderNo(call.state), freight, "free", "");
+                return order(call.state.orderNo(), freight, "free", "");
             } else {
                 pick.addProperty("order_no", call.state.newOrder(user, freight, () -> cellar(call.state, user)).orderNo);
             }
@@ -182,12 +178,12 @@ public final class CellarApi {
             int cost = row.get("coinsTotal").getAsInt();
             if (coins >= cost) {
                 user.addProperty("coins", coins - cost);
-                row.addProperty("order_no", orderNo(call.state));
+                row.addProperty("order_no", call.state.orderNo());
                 place.run();
                 return order(row.get("order_no").getAsString(), "0", "free", "");
             }
             // too few coins: the goods are paid for in money
-            String price = String.format(Locale.ROOT, "%.2f", Float.parseFloat(goods.get("price").getAsString()) * num);
+            String price = MemberApi.money(Float.parseFloat(goods.get("price").getAsString()) * num);
             State.Order order = call.state.newOrder(user, price, place);
             row.addProperty("order_no", order.orderNo);
             return order(order.orderNo, price, payType, config(call.state).get("paySource").getAsString());
@@ -381,10 +377,6 @@ public final class CellarApi {
             page.add(all.get(all.size() - 1 - i));
         }
         return page;
-    }
-
-    private static String orderNo(State state) {
-        return "SP" + System.currentTimeMillis() + state.nextId();
     }
 
     /** OrderBean: the qrcode is what the pay SDK gets. */

@@ -255,7 +255,7 @@ final class ChannelApi {
     }
 
     /** The channel of that id; refused when there is none. */
-    private static JsonObject channel(State state, int id) {
+    static JsonObject channel(State state, int id) {
         JsonObject channel = find(state.seed.getAsJsonArray("channels"), "id", String.valueOf(id));
         if (channel == null) {
             throw new ApiError("渠道不存在");
@@ -294,7 +294,7 @@ final class ChannelApi {
     }
 
     /** 1 when the user monitors the channel: any i茅台 city for the i茅台 channel, else the channel itself. */
-    private static int monitors(State state, JsonObject user, JsonObject channel) {
+    static int monitors(State state, JsonObject user, JsonObject channel) {
         boolean on = channel.get("channel_type").getAsInt() == 4 ? !state.list(user, "imoutaiCities").isEmpty()
                 : state.list(user, "monitoredChannels").contains(channel.get("id"));
         return on ? 1 : 0;
@@ -349,13 +349,6 @@ final class ChannelApi {
 
     /** The next time the daily drop at "HH:mm:ss" opens, as "yyyy-MM-dd HH:mm:ss". */
     private static String nextTime(String time) {
-        long now = System.currentTimeMillis();
-        try {
-            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            long at = format.parse(new SimpleDateFormat("yyyy-MM-dd ").format(new Date(now)) + time).getTime();
-            return format.format(new Date(at > now ? at : at + 24 * 3600 * 1000L));
-        } catch (java.text.ParseException e) {
-            throw new IllegalStateException(e);
-        }
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(HomeApi.nextDrop(time)));
     }
 }

@@ -30,7 +30,7 @@ final class HomeApi {
 
     static void register(StubBackend backend) {
         backend.on("indexDataNew", call -> {
-            JsonObject user = viewer(call);
+            JsonObject user = call.viewer();
             JsonObject home = call.state.seedCopy("home").getAsJsonObject();
             home.addProperty("lineReportUnreadNum", user == null ? 0 : DiscoverApi.unread(call.state, user));
             JsonObject clock = user == null ? call.state.seedCopy("clockDefaults").getAsJsonObject() : ClockApi.setting(call.state, user);
@@ -41,7 +41,7 @@ final class HomeApi {
         // The login reward: the first call of a day grants the seed's coupons (is_coupon 1), later calls show them
         // until they run out.
         backend.on("welfareCoupon", call -> {
-            JsonObject user = viewer(call);
+            JsonObject user = call.viewer();
             JsonObject welfare = new JsonObject();
             welfare.add("coupon", new JsonArray());
             welfare.addProperty("end_time", "");
@@ -86,7 +86,7 @@ final class HomeApi {
             if (label < 0 || label > 3) {
                 throw new ApiError("参数错误: type_list");
             }
-            JsonObject user = viewer(call);
+            JsonObject user = call.viewer();
             List<JsonObject> rows = new ArrayList<>();
             for (JsonElement e : call.state.seed.getAsJsonArray("homeSecKill")) {
                 JsonObject row = row(call.state, user, e.getAsJsonObject());
@@ -117,7 +117,7 @@ final class HomeApi {
         // The user's monitors (is_subscribe "0"); with none, "1", and with none selling within a day, "2": then the
         // list holds the recommendations instead.
         backend.on("subscribeListNew", call -> {
-            JsonObject user = viewer(call);
+            JsonObject user = call.viewer();
             List<JsonObject> mine = new ArrayList<>();
             boolean selling = false;
             for (JsonElement e : call.state.seed.getAsJsonArray("homeSecKill")) {
@@ -164,7 +164,7 @@ final class HomeApi {
         });
         // The monitor channels joined with the channel area's records, and the ad rows, in the seed's order.
         backend.on("memberChannelListNew", call -> {
-            JsonObject user = viewer(call);
+            JsonObject user = call.viewer();
             JsonArray list = new JsonArray();
             for (JsonElement e : call.state.seed.getAsJsonArray("homeChannels")) {
                 JsonObject row = e.getAsJsonObject().deepCopy();
@@ -174,17 +174,12 @@ final class HomeApi {
                     row.add("logo", channel.get("logo"));
                     row.add("channel_type", channel.get("channel_type"));
                     row.add("is_vip", channel.get("is_channel_vip"));
-                    row.addProperty("is_monitor", user != null && monitored(call.state, user, channel) ? 1 : 0);
+                    row.addProperty("is_monitor", user == null ? 0 : ChannelApi.monitors(call.state, user, channel));
                 }
                 list.add(row);
             }
             return list;
         });
-    }
-
-    /** The user of the request's session, or null without one: the lists also show to a logged-off user. */
-    private static JsonObject viewer(Call call) {
-        return call.state.userByToken(call.str("token"));
     }
 
     /** Today's login reward: the seed's coupons, also put into the user's coupons. */
@@ -193,20 +188,7 @@ final class HomeApi {
         String end = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + seed.get("valid_hour").getAsLong() * 3600_000L));
         for (JsonElement e : seed.getAsJsonArray("coupon")) {
             JsonObject coupon = e.getAsJsonObject();
-            JsonObject owned = new JsonObject();
-            owned.addProperty("id", state.nextId());
-            owned.add("coupon_id", coupon.get("id"));
-            owned.add("user_id", user.get("id"));
-            owned.addProperty("status", 1);
-            owned.addProperty("start_time", State.now());
-            owned.addProperty("expire_time", end);
-            owned.addProperty("create_at", State.now());
-            owned.addProperty("update_at", State.now());
-            owned.addProperty("use_time", "");
-            owned.add("amount", coupon.get("amount"));
-            owned.add("threshold_price", coupon.get("threshold_price"));
-            owned.add("name", coupon.get("name"));
-            state.list(user, "coupons").add(owned);
+            state.addCoupon(user, coupon.get("id"), new JsonPrimitive(end), coupon.get("amount"), coupon.get("threshold_price"), coupon.get("name"));
         }
         JsonObject welfare = new JsonObject();
         welfare.addProperty("day", today);
@@ -269,7 +251,7 @@ final class HomeApi {
     }
 
     /** The next time a daily drop at "HH:mm:ss" opens, in ms. */
-    private static long nextDrop(String time) {
+    static long nextDrop(String time) {
         long now = System.currentTimeMillis();
         try {
             long at = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(State.now().substring(0, 11) + time).getTime();
@@ -314,11 +296,7 @@ final class HomeApi {
     }
 
     private static JsonObject monitorChannel(Call call, JsonObject user, int id) {
-        JsonObject channel = find(call.state.seed.getAsJsonArray("channels"), "id", id);
-        if (channel == null) {
-            throw new ApiError("渠道不存在");
-        }
-        return edit(call, user, "monitoredChannels", id, channel.get("is_channel_vip").getAsInt());
+        return edit(call, user, "monitoredChannels", id, ChannelApi.channel(call.state, id).get("is_channel_vip").getAsInt());
     }
 
     /** Adds (type 1) or removes (type 2) the id in the user's list; num is how many monitors that changed. */
@@ -342,11 +320,6 @@ final class HomeApi {
         result.addProperty("num", changed ? 1 : 0);
         result.addProperty("id", id);
         return result;
-    }
-
-    private static boolean monitored(State state, JsonObject user, JsonObject channel) {
-        return channel.get("channel_type").getAsInt() == 4 ? !state.list(user, "imoutaiCities").isEmpty()
-                : state.list(user, "monitoredChannels").contains(channel.get("id"));
     }
 
     /** The reminder times of a product the user monitors (the seed's until set); refused for any other. */

@@ -202,21 +202,9 @@ final class MemberApi {
         for (JsonElement e : gifts(plan)) {
             JsonObject gift = e.getAsJsonObject();
             for (int i = 0; i < gift.get("give_num").getAsInt(); i++) {
-                JsonObject coupon = new JsonObject();
-                coupon.addProperty("id", state.nextId());
-                coupon.add("coupon_id", gift.get("coupon_id"));
-                coupon.add("user_id", user.get("id"));
-                coupon.addProperty("status", 1);
-                coupon.addProperty("start_time", State.now());
-                coupon.add("expire_time", gift.get("expire_time"));
-                coupon.addProperty("create_at", State.now());
-                coupon.addProperty("update_at", State.now());
-                coupon.addProperty("use_time", "");
-                coupon.add("amount", gift.get("coupon_amount"));
-                coupon.add("threshold_price", gift.get("threshold_price"));
-                coupon.add("name", gift.get("name"));
+                JsonObject coupon = state.addCoupon(user, gift.get("coupon_id"), gift.get("expire_time"), gift.get("coupon_amount"),
+                        gift.get("threshold_price"), gift.get("name"));
                 coupon.add("give_id", gift.get("id"));
-                state.list(user, "coupons").add(coupon);
                 given.add(coupon);
             }
         }

@@ -127,9 +127,34 @@ public class State {
         return data.getAsJsonArray(name);
     }
 
+    /** A new unused coupon in the user's coupons, of the given coupon kind, valid from now to expireTime. */
+    public JsonObject addCoupon(JsonObject user, JsonElement couponId, JsonElement expireTime, JsonElement amount,
+                                JsonElement thresholdPrice, JsonElement name) {
+        JsonObject coupon = new JsonObject();
+        coupon.addProperty("id", nextId());
+        coupon.add("coupon_id", couponId);
+        coupon.add("user_id", user.get("id"));
+        coupon.addProperty("status", 1);
+        coupon.addProperty("start_time", now());
+        coupon.add("expire_time", expireTime);
+        coupon.addProperty("create_at", now());
+        coupon.addProperty("update_at", now());
+        coupon.addProperty("use_time", "");
+        coupon.add("amount", amount);
+        coupon.add("threshold_price", thresholdPrice);
+        coupon.add("name", name);
+        list(user, "coupons").add(coupon);
+        return coupon;
+    }
+
+    /** A new order number (free orders take one without a payment). */
+    public String orderNo() {
+        return "SP" + System.currentTimeMillis() + nextId();
+    }
+
     /** A new unpaid order; onPaid runs when the provider's notice (payNotify) marks it paid. */
     public Order newOrder(JsonObject user, String amount, Runnable onPaid) {
-        String orderNo = "SP" + System.currentTimeMillis() + nextId();
+        String orderNo = orderNo();
         Order order = new Order(user, orderNo, amount, onPaid);
         orders.put(orderNo, order);
         return order;

@@ -25,7 +25,6 @@ public class PushManager {
         if (getClientid(context) == null) {
             prefs(context).edit().putString("cid", UUID.randomUUID().toString().replace("-", "")).apply();
         }
-        deliver(context, new Intent().putExtra(GTIntentService.EXTRA_CLIENT_ID, getClientid(context)));
     }
 
     /** The service that receives the callbacks; it gets the client id at once if one is issued. */
