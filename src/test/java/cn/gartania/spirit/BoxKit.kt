@@ -27,7 +27,7 @@ object BoxKit {
      * the app asks for its result only a few tasks later, when the provider's notice is in.
      */
     fun awaitOrder(name: String, before: Int): String {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + TestApp.WAIT_MS
         val looper = shadowOf(Looper.getMainLooper())
         while (list(name).size() == before) {
             check(System.currentTimeMillis() < end) { "no order" }

@@ -57,9 +57,12 @@ object TestApp {
 
     private fun field(type: Class<*>, name: String) = type.getDeclaredField(name).apply { isAccessible = true }
 
+    /** How long a test waits for an answer before it fails. */
+    const val WAIT_MS = 20_000
+
     /** Runs the main looper (and its clock, by step) until the condition holds; answers come on other threads. */
     fun waitFor(step: Duration = Duration.ofMillis(50), condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + WAIT_MS
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
@@ -77,9 +80,7 @@ object TestApp {
     fun splash(): Intent {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.ok)?.performClick()
-        var next: Intent? = null
-        waitFor(Duration.ofMillis(500)) { next = shadowOf(splash).nextStartedActivity; next != null }
-        return next!!
+        return next(splash, Duration.ofMillis(500))
     }
 
     /** A new user's start on this test's device: Splash, then MainActivity on its home tab with the dashboard loaded. */
@@ -144,10 +145,10 @@ object TestApp {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** The intent of the next activity the screen starts, once it has. */
-    fun next(activity: Activity): Intent {
+    /** The intent of the next activity the screen starts, once it has (the looper's clock run on by step). */
+    fun next(activity: Activity, step: Duration = Duration.ofMillis(50)): Intent {
         var next: Intent? = null
-        waitFor { next = shadowOf(activity).nextStartedActivity; next != null }
+        waitFor(step) { next = shadowOf(activity).nextStartedActivity; next != null }
         return next!!
     }
 

@@ -33,7 +33,7 @@ class BlindBoxDetailTest {
         coupons.forEach { it.addProperty("source", 2) }
         val main = phoneMain("13800001006")
         val tab = try {
-            BoxKit.boxTab(main).requireView().also { TestApp.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.mTvUse) != null } }
+            BoxKit.boxTab(main).requireView().also { TestApp.dialog(R.id.mTvUse) }
         } finally {
             coupons.forEach { it.addProperty("source", 3) }
         }

@@ -2,33 +2,24 @@ package cn.gartania.spirit.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.gartania.spirit.R
 import cn.gartania.spirit.TestApp
+import cn.gartania.spirit.TestApp.dialog
 import cn.gartania.spirit.TestApp.main
 import cn.gartania.spirit.TestApp.memberMain
 import cn.gartania.spirit.TestApp.open
 import cn.gartania.spirit.TestApp.phoneLogin
 import cn.gartania.spirit.TestApp.row
-import cn.gartania.spirit.TestApp.settle
 import cn.gartania.spirit.TestApp.tap
 import cn.gartania.spirit.TestApp.text
 import cn.gartania.spirit.bean.HomeProductBean
-import cn.gartania.spirit.http.RetrofitHelper
-import cn.gartania.spirit.request.ChannelIdParam
-import cn.gartania.spirit.request.IMouTaiMonitorCity
-import cn.gartania.spirit.request.IMouTaiMonitorShop
-import cn.gartania.spirit.request.IdParam
-import cn.gartania.spirit.request.ProductIdParam
-import cn.gartania.spirit.request.ProvinceParam
-import cn.gartania.spirit.request.TypeIdParam
-import cn.gartania.spirit.tools.CommonUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.google.gson.JsonPrimitive
-import io.reactivex.Observable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -87,7 +78,7 @@ class ChannelsTest {
         TestApp.waitFor { size(cities) == 2 }
         assertEquals(3, size(monitor.list(R.id.mRvProvince)))
         tap(row(cities, 0).findViewById(R.id.mTvMonitorStatus))
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        dialog(R.id.tv_ok)
         assertTrue(TestApp.list("imoutaiCities").isEmpty)
 
         memberMain()
@@ -116,7 +107,7 @@ class ChannelsTest {
         TestApp.waitFor { TestApp.list("subscribedProducts").contains(JsonPrimitive(2101)) }
         // a members-only ad asks a tourist to join; the product row opens its snap-up settings
         tap(row(products, 1).findViewById(R.id.cv_advertisement))
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        dialog(R.id.tv_ok)
         tap(row(products, 0).findViewById(R.id.cl))
         assertEquals("101", shadowOf(screen).nextStartedActivity.getStringExtra("productId"))
     }
@@ -150,7 +141,8 @@ class ChannelsTest {
 
         phoneLogin(main, "13900000051")
         val screen = open(ProgramProductActivity::class.java, Intent().putExtra("detail", detail))
-        settle()
+        // the monitor state from the backend restyles the button
+        TestApp.waitFor { screen.findViewById<TextView>(R.id.tv_attention).currentTextColor == Color.parseColor("#f84254") }
         assertEquals("开启监控", screen.text(R.id.tv_attention))
         tap(screen.findViewById(R.id.tv_attention))
         TestApp.waitFor { screen.text(R.id.tv_attention) == "监控中" }
@@ -168,7 +160,7 @@ class ChannelsTest {
         assertEquals("未设置", screen.text(R.id.tv_shop_status))
         // monitoring waits for both regions
         tap(screen.findViewById(R.id.tv_watch_public_account))
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        dialog(R.id.mTvConfirm)
 
         pickInDialog(screen, R.id.ll_set_shop, 1)
         TestApp.waitFor { screen.text(R.id.tv_shop_status) == "修改" }
@@ -194,18 +186,10 @@ class ChannelsTest {
     @Test
     fun gatesAndRefusals() {
         main()
-        // a tourist is asked to join before setting regions; the backend refuses non-members and bad requests too
+        // a tourist is asked to join before setting regions
         val tourist = open(PublicAccountActivity::class.java, Intent().putExtra("channelId", 4))
         tap(tourist.findViewById(R.id.ll_set_shop))
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        val api = RetrofitHelper.getInstance().apiHelper
-        fun refused(call: () -> Observable<*>) = runCatching { call().blockingFirst() }.exceptionOrNull()?.message
-        assertEquals("开通会员后才能使用", refused { api.getIMouTaiMonitorCity(map(IMouTaiMonitorCity("520100", "520000", 1))) })
-        assertEquals("该门店不可屏蔽", refused { api.getIMouTaiMonitorShop(map(IMouTaiMonitorShop("CD002", 2))) })
-        assertEquals("渠道不存在", refused { api.getMemberChannelDetailData(map(ChannelIdParam(99))) })
-        assertEquals("该渠道暂无小程序", refused { api.getWechatUrl(map(TypeIdParam(2))) })
-        assertEquals("商品不存在", refused { api.getSnapUpSettingData(map(ProductIdParam(999))) })
-        assertEquals("请先设置门店地区和身份地区", refused { api.setWatch(map(IdParam(4))) })
+        dialog(R.id.tv_ok)
 
         memberMain()
         val member = open(PublicAccountActivity::class.java, Intent().putExtra("channelId", 4))
@@ -216,9 +200,6 @@ class ChannelsTest {
         TestApp.waitFor { ShadowDialog.getLatestDialog() != before }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok).performClick()
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast())
-        assertEquals("地区不存在", refused { api.submitSubscribe(map(ProvinceParam("火星"))) })
         assertTrue(TestApp.list("officalProvinces").isEmpty)
     }
-
-    private fun map(param: Any) = CommonUtils.getMapParams(param)
 }

@@ -66,8 +66,7 @@ class CoinShopTest {
         val dear = shop(202, 1)
         TestApp.waitFor { dear.binding.mTvPayPrice.text == "450" && dear.binding.mTvUserName.text == "张三" }
         tap(dear.binding.mTvExchangeGoods)
-        var idle = 0
-        TestApp.waitFor { ++idle > 20 }
+        TestApp.settle()
         assertNull(shadowOf(dear).nextStartedActivity)
         assertEquals(50, user()["coins"].asInt)
         assertEquals(1, list("coinOrders").size())

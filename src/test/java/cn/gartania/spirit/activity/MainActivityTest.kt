@@ -41,7 +41,7 @@ class MainActivityTest {
         val badge = main.findViewById<TextView>(R.id.tvMessageNum)
         // the new user has read none of the line reports yet
         TestApp.waitFor { badge.visibility == View.VISIBLE }
-        assertTrue(badge.text.toString().toInt() > 0)
+        assertEquals("12", badge.text.toString())
         main.findViewById<View>(R.id.cl_vip).performClick()
 
         val tabs: List<Class<*>> = listOf(BlindBoxFragment::class.java, DiscoverFragment::class.java, MineFragment::class.java, HomeFragment::class.java)

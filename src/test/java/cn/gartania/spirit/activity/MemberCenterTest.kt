@@ -7,6 +7,7 @@ import android.widget.TextView
 import cn.gartania.spirit.BoxKit
 import cn.gartania.spirit.R
 import cn.gartania.spirit.TestApp
+import cn.gartania.spirit.TestApp.dialog
 import cn.gartania.spirit.TestApp.list
 import cn.gartania.spirit.TestApp.payNotify
 import cn.gartania.spirit.TestApp.phoneMain
@@ -64,8 +65,7 @@ class MemberCenterTest {
         val orders = list("memberOrders").size()
         pay(center)
         payNotify(BoxKit.awaitOrder("memberOrders", orders))
-        TestApp.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_2use) != null }
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = dialog(R.id.tv_2use)
         assertEquals("120元潮盒优惠券礼包福利已发放至您的账户", dialog.findViewById<TextView>(R.id.tv_title).text.toString())
         val end = user()["vip_end_at"].asString
         TestApp.waitFor { b.mTvVipInfo.text.toString() == "会员至：${end.substring(0, 10)}到期" && b.mTvOpenAndRenew.text.toString() == "立即以168元续费" }

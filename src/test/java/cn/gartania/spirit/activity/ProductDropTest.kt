@@ -6,10 +6,10 @@ import android.view.View
 import android.widget.CompoundButton
 import cn.gartania.spirit.R
 import cn.gartania.spirit.TestApp
+import cn.gartania.spirit.TestApp.dialog
 import cn.gartania.spirit.TestApp.main
 import cn.gartania.spirit.TestApp.next
 import cn.gartania.spirit.TestApp.open
-import cn.gartania.spirit.TestApp.settle
 import cn.gartania.spirit.TestApp.startedService
 import cn.gartania.spirit.TestApp.tap
 import cn.gartania.spirit.TestApp.text
@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 
@@ -57,6 +57,12 @@ class ProductDropTest {
         assertEquals("开启", first.text(R.id.tv_ring))
         assertEquals(listOf(startOf(2104) - 10_000), alarms.scheduledAlarms.map { it.triggerAtTime })
         assertEquals(listOf("2104"), UserConfig.getRing().data.map { it.id })
+        // at its time the alarm reaches ClockReceiver, which rings (the sound has no decoder here)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        var ring: ShadowMediaPlayer? = null
+        ShadowMediaPlayer.setCreateListener { _, player -> ring = player }
+        alarms.fireAlarm(alarms.scheduledAlarms.single())
+        TestApp.waitFor { ring?.state == ShadowMediaPlayer.State.STARTED }
 
         ShadowSettings.setCanDrawOverlays(true)
         tap(first.findViewById(R.id.tv_count))
@@ -141,10 +147,8 @@ class ProductDropTest {
         assertEquals("countDown", clock.getStringExtra("model"))
         assertTrue(clock.getLongExtra("countDown", 0) > 0)
         screen.findViewById<View>(R.id.sw_clockwise).performClick()
-        settle()
         val setting = TestApp.backend.state.data(user(), "clock")
-        assertEquals(1, setting.get("remind").asInt)
-        assertEquals("1", setting.get("is_asc").asString)
+        TestApp.waitFor { setting["remind"]?.asInt == 1 && setting["is_asc"]?.asString == "1" }
 
         tap(screen.findViewById(R.id.tv_button))
         assertEquals("spiritshop://item/101", next(screen).dataString)
@@ -160,7 +164,7 @@ class ProductDropTest {
         assertTrue(again.findViewById<CompoundButton>(R.id.sw_clockwise).isChecked)
         TestApp.waitFor { again.findViewById<View>(R.id.tv_check_strategy).visibility == View.VISIBLE }
         tap(again.findViewById(R.id.tv_check_strategy))
-        TestApp.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        dialog(R.id.rv_strategy)
         // a mini-program channel goes by its link
         tap(again.findViewById(R.id.tv_button))
         TestApp.waitFor { shadowOf(app).peekNextStartedActivity()?.dataString == "weixin://dl/business/?t=spirit3" }

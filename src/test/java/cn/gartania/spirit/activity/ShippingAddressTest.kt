@@ -81,8 +81,7 @@ class ShippingAddressTest {
         // a phone number the backend refuses keeps the screen open and the address as it was
         edit.binding.etConsigneePhone.setText("12345")
         tap(edit.binding.tvSaveAddress)
-        var idle = 0
-        TestApp.waitFor { ++idle > 20 }
+        TestApp.settle()
         assertFalse(edit.isFinishing)
         edit.binding.etConsigneeName.setText("李四光")
         edit.binding.etConsigneePhone.setText("13900139000")

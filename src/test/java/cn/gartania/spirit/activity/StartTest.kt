@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -29,11 +28,8 @@ class StartTest {
     fun setUp() = TestApp.start()
 
     /** Waits out the splash and returns the intent it opened MainActivity with. */
-    private fun mainIntent(splash: SplashActivity): Intent {
-        var next: Intent? = null
-        TestApp.waitFor(Duration.ofMillis(500)) { next = shadowOf(splash).nextStartedActivity; next != null }
-        assertEquals(MainActivity::class.java.name, next!!.component!!.className)
-        return next!!
+    private fun mainIntent(splash: SplashActivity): Intent = TestApp.next(splash, Duration.ofMillis(500)).also {
+        assertEquals(MainActivity::class.java.name, it.component!!.className)
     }
 
     @Test

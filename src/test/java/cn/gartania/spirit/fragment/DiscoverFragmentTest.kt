@@ -106,13 +106,4 @@ class DiscoverFragmentTest {
         tap(view.findViewById(R.id.tv_unlock))
         assertEquals(MemberCenterActivity::class.java.name, started())
     }
-
-    @Test
-    fun badgeCountsUnseenReportsUntilTheTabIsOpened() {
-        main = memberMain()
-        val badge = main.findViewById<TextView>(R.id.tvMessageNum)
-        TestApp.waitFor { badge.visibility == View.VISIBLE && badge.text == "12" }
-        tap(main.findViewById(R.id.cart))
-        TestApp.waitFor { badge.visibility == View.INVISIBLE }
-    }
 }

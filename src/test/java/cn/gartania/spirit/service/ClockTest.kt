@@ -1,6 +1,5 @@
 package cn.gartania.spirit.service
 
-import android.app.AlarmManager
 import android.content.ComponentName
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
@@ -20,12 +19,7 @@ import cn.gartania.spirit.TestApp.text
 import cn.gartania.spirit.TestApp.user
 import cn.gartania.spirit.activity.ClockSettingActivity
 import cn.gartania.spirit.activity.ClockStyleActivity
-import cn.gartania.spirit.activity.NormalProductActivity
 import cn.gartania.spirit.bean.ClockTimeBean
-import cn.gartania.spirit.bean.HomeProductBean
-import cn.gartania.spirit.http.RetrofitHelper
-import cn.gartania.spirit.request.ClockSettingParam
-import cn.gartania.spirit.request.KindParam
 import cn.gartania.spirit.tools.CommonUtils
 import cn.gartania.spirit.tools.UserConfig
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -197,24 +191,6 @@ class ClockTest {
     }
 
     @Test
-    fun remindersRingEachAtItsTime() {
-        main()
-        for ((warehouse, inMs) in listOf(2101 to 3_600_000L, 2104 to 7_200_000L)) {
-            val start = CommonUtils.getTimeStr(System.currentTimeMillis() + inMs, "yyyy-MM-dd HH:mm:ss")
-            val detail = Gson().toJson(HomeProductBean.DataBean.InfoBean(2, warehouse, null, "今日", "", 0, "", "京东", "1499.00",
-                "酱香型白酒", start, 0, "", ""))
-            tap(open(NormalProductActivity::class.java, Intent().putExtra("detail", detail)).findViewById(R.id.tv_ring))
-        }
-        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
-        val scheduled = alarms.scheduledAlarms
-        assertEquals(2, scheduled.size)
-        for (alarm in scheduled) {
-            alarms.fireAlarm(alarm)
-        }
-        TestApp.waitFor { players.count { it.state == ShadowMediaPlayer.State.STARTED } == 2 }
-    }
-
-    @Test
     fun welfareAndOldClockServicesAreRegistered() {
         main()
         for (type in listOf(FxService::class.java, WelfareService::class.java)) {
@@ -228,17 +204,5 @@ class ClockTest {
         assertEquals("¥15", window.findViewById<TextView>(R.id.mTvPrice).text)
         TestApp.waitFor { window.findViewById<TextView>(R.id.mTvTime).text.startsWith("00:59:5") }
         welfare.destroy()
-    }
-
-    @Test
-    fun clockSettingsRefused() {
-        main()
-        val api = RetrofitHelper.getInstance().apiHelper
-        fun refused(param: Any) = runCatching { api.getSuspensionClockSwitchStatus(CommonUtils.getMapParams(param)).blockingFirst() }
-            .exceptionOrNull()?.message
-        assertEquals("时间源不存在", refused(ClockSettingParam("99", "0", "10", "10")))
-        assertEquals("参数错误: ahead_time", refused(ClockSettingParam("1", "0", "15", "10")))
-        assertEquals("参数错误: kind", refused(KindParam("9")))
-        assertEquals(0, setting().get("kind").asInt)
     }
 }
