@@ -14,20 +14,31 @@ import cn.gartania.spirit.activity.CodeLoginActivity
 import cn.gartania.spirit.activity.LoginActivity
 import cn.gartania.spirit.activity.MainActivity
 import cn.gartania.spirit.activity.SplashActivity
+import cn.gartania.spirit.http.OkHttpHelper
+import cn.gartania.spirit.tools.ButtonUtil
 import cn.gartania.spirit.tools.DeviceUuidFactory
 import cn.gartania.spirit.tools.NotManyTouch
 import cn.gartania.spirit.tools.ToastUtil
 import cn.gartania.spirit.tools.UserConfig
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.ipaynow.plugin.api.IpaynowPlugin
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore
+import io.reactivex.Scheduler
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
+import io.reactivex.plugins.RxJavaPlugins
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.StubBackend
 import java.net.URL
 import java.time.Duration
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * What the tests share: the stub backend, started once per test JVM in-process on the port the build reserved
@@ -37,22 +48,55 @@ import java.time.Duration
 object TestApp {
     val backend: StubBackend by lazy { StubBackend.start(Integer.getInteger("stub.port")) }
 
+    /** This test's number: the schedulers run only the tasks of the test they were made in (OneTest). */
+    @Volatile private var test = 0
+
+    /** This test's requests in flight: their io tasks not yet run to their end. */
+    @Volatile private var inFlight = AtomicInteger()
+
     /**
-     * Call first in each test. The app's static state outlives a test's application in one JVM: UserConfig reads this
-     * test's preferences, the device gets a new id (so a new tourist), the event bus forgets the last test's observers,
-     * and the tap guard forgets its last tap. ToastUtil's shared toast is made here: Robolectric's Toast.makeText
-     * refuses the null text ToastUtil first gives it.
+     * Call first in each test. The app's static state outlives a test's application in one JVM: the last test's
+     * requests are cancelled, and what they still had on the way (their answers to the main thread) is dropped; the
+     * device gets a new id (so a new tourist), the event bus forgets the last test's observers, the tap guards their
+     * last taps and the iPayNow stand-in its next answer; then this test's application runs its onCreate once more, so
+     * that UserConfig reads this test's preferences and the app's own observers are this test's. ToastUtil's shared
+     * toast is made here: Robolectric's Toast.makeText refuses the null text ToastUtil first gives it.
      */
     fun start() {
         backend
+        test++
+        inFlight = AtomicInteger()
+        OkHttpHelper.getInstance().okHttpClient.dispatcher().cancelAll()
+        RxJavaPlugins.setIoSchedulerHandler { OneTest(it, true) }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { OneTest(it, false) }
         for ((type, names) in listOf(UserConfig::class.java to listOf("sp", "user", "logoff", "ring"),
                 DeviceUuidFactory::class.java to listOf("uuid"))) {
             names.forEach { field(type, it).set(null, null) }
         }
         (field(LiveEventBusCore::class.java, "bus").get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
-        field(NotManyTouch::class.java, "lastClickTime").set(null, 0L)
+        listOf(NotManyTouch::class.java, ButtonUtil::class.java).forEach { field(it, "lastClickTime").set(null, 0L) }
+        IpaynowPlugin.setNextRespCode(null)
         field(ToastUtil::class.java, "toast").set(null, Toast.makeText(RuntimeEnvironment.getApplication(), "", Toast.LENGTH_SHORT))
-        UserConfig.init(RuntimeEnvironment.getApplication())
+        (RuntimeEnvironment.getApplication() as MyApplication).onCreate()
+    }
+
+    /** The scheduler given, running only the tasks of the test its worker was made in; on io, counted in inFlight. */
+    private class OneTest(private val base: Scheduler, private val counted: Boolean) : Scheduler() {
+        override fun createWorker(): Worker {
+            val worker = base.createWorker()
+            val made = test
+            val count = inFlight
+            return object : Worker() {
+                override fun schedule(run: Runnable, delay: Long, unit: TimeUnit): Disposable {
+                    if (made != test) return Disposables.disposed()
+                    if (counted) count.incrementAndGet()
+                    return worker.schedule({ try { if (made == test) run.run() } finally { if (counted) count.decrementAndGet() } }, delay, unit)
+                }
+
+                override fun dispose() = worker.dispose()
+                override fun isDisposed() = worker.isDisposed
+            }
+        }
     }
 
     private fun field(type: Class<*>, name: String) = type.getDeclaredField(name).apply { isAccessible = true }
@@ -70,10 +114,13 @@ object TestApp {
         }
     }
 
-    /** Lets the answers of requests just sent arrive (half a second). */
-    fun settle() {
-        val end = System.currentTimeMillis() + 500
-        waitFor { System.currentTimeMillis() > end }
+    /**
+     * Lets the answers of the requests sent arrive: runs the main looper a frame at a time (a frame's layout may send
+     * one more, as a list's load-more does) until none is in flight and nothing is due.
+     */
+    fun settle() = waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        inFlight.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle
     }
 
     /** The app's start: Splash (its consent accepted when it asks), the tourist login; returns the intent to MainActivity. */
@@ -83,10 +130,14 @@ object TestApp {
         return next(splash, Duration.ofMillis(500))
     }
 
-    /** A new user's start on this test's device: Splash, then MainActivity on its home tab with the dashboard loaded. */
+    /** The last MainActivity that main() started, for its lifecycle (as when the user comes back to it). */
+    lateinit var mainController: ActivityController<MainActivity>
+
+    /** A new user's start on this test's device: Splash, then MainActivity on its home tab once the dashboard's banners show. */
     fun main(): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java, splash()).setup().visible().get()
-        waitFor { main.findViewById<TextView>(R.id.tv_home_top).text == "Spirit" }
+        mainController = Robolectric.buildActivity(MainActivity::class.java, splash()).setup().visible()
+        val main = mainController.get()
+        waitFor { main.findViewById<View>(R.id.cl_banner).visibility == View.VISIBLE }
         return main
     }
 

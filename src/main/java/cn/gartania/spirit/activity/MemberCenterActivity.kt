@@ -501,6 +501,8 @@ class MemberCenterActivity : MvpActivity<MemberCenterPresenter, ActivityMemberCe
     override fun updateInfoSuccess(info: UpdateInfoBean) {
         resetUserInfo(info)
         updateVipInfo()
+        // The plan's button says open or renew by the membership, so the chosen plan is shown again once it is in.
+        changeAllInfo(mPlanPosition)
     }
 
     override fun getCouponListSuccess(response: MemberPartInfoData) {
@@ -554,7 +556,11 @@ class MemberCenterActivity : MvpActivity<MemberCenterPresenter, ActivityMemberCe
         }
     }
 
+    /** The plan last shown by changeAllInfo. */
+    private var mPlanPosition = 2
+
     private fun changeAllInfo(position: Int) {
+        mPlanPosition = position
         mPriceAdapter.selectedItemPosition(position)
         mPriceAdapter.notifyDataSetChanged()
         mPriceAdapter.getItem(position)?.let {

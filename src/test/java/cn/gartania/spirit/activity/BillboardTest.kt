@@ -40,7 +40,7 @@ class BillboardTest {
         assertEquals(user()["nickname"].asString, b.mTvFirstName.text.toString())
         assertEquals("2997热力值", b.mTvFirstHotValue.text.toString())
         assertEquals("酒友9001", b.mTvSecondName.text.toString())
-        TestApp.waitFor { b.mTvBillboardDay.text.isNotEmpty() }
+        TestApp.waitFor { listOf(b.mTvBillboardDay, b.mTvBillboardHour, b.mTvBillboardMinute, b.mTvBillboardSecond).any { it.text != "00" } }
 
         tap(b.mTvRule)
         TestApp.waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_content)?.text.toString().trim() == "按开盒热力值排名，每周一零点结算。" }

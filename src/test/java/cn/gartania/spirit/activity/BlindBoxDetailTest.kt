@@ -46,7 +46,7 @@ class BlindBoxDetailTest {
         TestApp.waitFor { b.tvBoxCoupon.text.toString() == "开通会员  立享 ¥120 盲盒抵扣券礼包" }
         TestApp.waitFor { b.mDslWelfare.visibility == View.VISIBLE && b.mTvPrice.text.toString() == "¥15" }
 
-        // a level's goods, then all levels again
+        TestApp.settle() // the selected box asks for its goods again: then a level's goods, then all levels
         tap(row(b.rvProbability, 2))
         TestApp.waitFor { b.rvWine.adapter!!.itemCount == 1 }
         tap(b.ivProbability)

@@ -104,7 +104,7 @@ class ChannelsTest {
         tap(screen.findViewById(R.id.tv_monitor))
         TestApp.waitFor { screen.text(R.id.tv_monitor) == "全部开启监控" }
         tap(row(products, 0).findViewById(R.id.iv_btn))
-        TestApp.waitFor { TestApp.list("subscribedProducts").contains(JsonPrimitive(2101)) }
+        TestApp.settle().also { assertTrue(TestApp.list("subscribedProducts").contains(JsonPrimitive(2101))) }
         // a members-only ad asks a tourist to join; the product row opens its snap-up settings
         tap(row(products, 1).findViewById(R.id.cv_advertisement))
         dialog(R.id.tv_ok)

@@ -46,9 +46,9 @@ class CouponTest {
 
         tap(screen.binding.clNotUse)
         TestApp.waitFor { list.visibility == View.VISIBLE && list.adapter!!.itemCount == 10 }
+        assertEquals(1, all.count { it.asJsonObject["status"].asInt == 2 })
         tap(row(list, 0))
         assertTrue(screen.isFinishing)
         TestApp.waitFor { main.supportFragmentManager.findFragmentByTag("box")!!.isVisible }
-        assertEquals(1, all.count { it.asJsonObject["status"].asInt == 2 })
     }
 }

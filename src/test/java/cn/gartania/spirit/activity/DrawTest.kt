@@ -42,7 +42,7 @@ class DrawTest {
         assertEquals(6, b.mRvUserDrawCode.adapter!!.itemCount)
         assertEquals(codes[0], row(b.mRvUserDrawCode, 0).findViewById<TextView>(R.id.mTvDrawCode).text.toString())
         assertEquals("3", row(b.mRvDrawCodeNum, 0).findViewById<TextView>(R.id.mTvNum).text.toString())
-        assertTrue(b.mTvPrizeHour.text.isNotEmpty())
+        TestApp.waitFor { listOf(b.mTvPrizeHour, b.mTvPrizeMinute, b.mTvPrizeSecond).any { it.text != "00" } }
 
         tap(b.mIvRule)
         TestApp.waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.mTvContent)?.text.toString().startsWith("每次开盒获得一个抽奖码") }

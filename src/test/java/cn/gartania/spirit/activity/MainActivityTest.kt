@@ -17,6 +17,7 @@ import cn.gartania.spirit.fragment.HomeFragment
 import cn.gartania.spirit.fragment.MineFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -55,8 +56,8 @@ class MainActivityTest {
         assertSame(home, main.fragment<HomeFragment>())
         assertEquals(2, main.findViewById<ViewPager>(R.id.vp_content).currentItem)
         assertEquals(Color.parseColor("#333333"), main.findViewById<TextView>(R.id.homeTv).currentTextColor)
-        // the home tab asks again, and all are read now
-        TestApp.waitFor { badge.visibility != View.VISIBLE }
+        // back on home, its answers in, the badge stays away: all are read
+        TestApp.settle().also { assertNotEquals(View.VISIBLE, badge.visibility) }
     }
 
     @Test

@@ -13,7 +13,7 @@ import cn.gartania.spirit.TestApp.payNotify
 import cn.gartania.spirit.TestApp.phoneMain
 import cn.gartania.spirit.TestApp.row
 import cn.gartania.spirit.TestApp.tap
-import cn.gartania.spirit.TestApp.user
+import cn.gartania.spirit.tools.UserConfig
 import com.ipaynow.plugin.api.IpaynowPlugin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** A privilege's page: the strip and details, buying there, the monthly gift's shortcuts for members. */
@@ -50,17 +49,17 @@ class MemberPrivilegeTest {
 
         // WeChat's API is set up before use; WeChat is not installed here
         tap(b.mTvOpenAndRenew)
-        ShadowDialog.getLatestDialog().findViewById<RadioButton>(R.id.mRbWxPay).isChecked = true
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.mTvConfirmPayment).performClick()
+        TestApp.dialog(R.id.mRbWxPay).findViewById<RadioButton>(R.id.mRbWxPay).isChecked = true
+        TestApp.dialog(R.id.mTvConfirmPayment).findViewById<View>(R.id.mTvConfirmPayment).performClick()
         TestApp.waitFor { ShadowToast.getTextOfLatestToast() == "未安装微信，请安装微信！" }
 
         IpaynowPlugin.setNextRespCode("00")
         val orders = list("memberOrders").size()
         tap(b.mTvOpenAndRenew)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.mTvConfirmPayment).performClick()
+        TestApp.dialog(R.id.mTvConfirmPayment).findViewById<View>(R.id.mTvConfirmPayment).performClick()
         payNotify(BoxKit.awaitOrder("memberOrders", orders))
-        TestApp.waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_title)?.text.toString().startsWith("120元") }
-        TestApp.waitFor { user()["is_vip"].asInt == 1 }
+        TestApp.waitFor { TestApp.dialog(R.id.tv_2use).findViewById<TextView>(R.id.tv_title).text.startsWith("120元") }
+        TestApp.waitFor { UserConfig.getIsMember() == 1 } // the app's own flag, from its updateInfo answer
 
         val member = Robolectric.buildActivity(MemberPrivilegeActivity::class.java, opened).setup().get()
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(member.binding.llMonthlyGift.visibility, member.binding.mTvOpenAndRenew.visibility))

@@ -2,7 +2,6 @@ package cn.gartania.spirit.activity
 
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import cn.gartania.spirit.R
 import cn.gartania.spirit.TestApp
 import cn.gartania.spirit.fragment.HomeFragment
@@ -48,7 +47,7 @@ class StartTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment }
         assertTrue(home.isVisible)
-        TestApp.waitFor { home.requireView().findViewById<TextView>(R.id.tv_home_top).text == "Spirit" }
+        TestApp.waitFor { home.requireView().findViewById<View>(R.id.cl_banner).visibility == View.VISIBLE }
     }
 
     @Test

@@ -23,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** The Discover tab: tool grid, deal feed, complaint and dislike, the members' overlay and the unread badge. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,7 +58,7 @@ class DiscoverFragmentTest {
         assertEquals(WineCellarActivity::class.java.name, started())
         // the floating clock asks for the overlay permission first
         tap(row(grid, 2))
-        assertEquals("开启悬浮窗", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.title_tv).text)
+        assertEquals("开启悬浮窗", TestApp.dialog(R.id.title_tv).findViewById<TextView>(R.id.title_tv).text)
     }
 
     @Test
@@ -85,10 +84,10 @@ class DiscoverFragmentTest {
         val view = open(member = true)
         TestApp.waitFor { ids(view).size == 10 }
         tap(row(feed(view), 0).findViewById(R.id.iv_more))
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_complaint))
+        tap(TestApp.dialog(R.id.tv_complaint).findViewById(R.id.tv_complaint))
         TestApp.waitFor { ids(view).first() == 11 }
         tap(row(feed(view), 0).findViewById(R.id.iv_more))
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_hate))
+        tap(TestApp.dialog(R.id.tv_hate).findViewById(R.id.tv_hate))
         TestApp.waitFor { ids(view).first() == 10 }
         assertEquals((10 downTo 1).toList(), ids(view))
         val hidden = list("lineReportsHidden").map { it.asJsonObject }
@@ -102,7 +101,7 @@ class DiscoverFragmentTest {
         val grid = view.findViewById<RecyclerView>(R.id.rv_transparent)
         TestApp.waitFor { grid.adapter!!.itemCount == 4 }
         tap(row(grid, 2))
-        assertEquals("开启悬浮窗", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.title_tv).text)
+        assertEquals("开启悬浮窗", TestApp.dialog(R.id.title_tv).findViewById<TextView>(R.id.title_tv).text)
         tap(view.findViewById(R.id.tv_unlock))
         assertEquals(MemberCenterActivity::class.java.name, started())
     }

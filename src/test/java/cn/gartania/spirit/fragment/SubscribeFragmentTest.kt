@@ -37,6 +37,7 @@ class SubscribeFragmentTest {
 
     /** Monitors the flash sale of that warehouse (shown under that label filter), then opens my monitors. */
     private fun monitor(main: MainActivity, label: Int, warehouse: Int) {
+        TestApp.settle() // the list's first pages are in
         main.findViewById<View>(label).performClick()
         val list = main.findViewById<RecyclerView>(R.id.rv_sec_kill)
         val rows = (list.adapter as cn.gartania.spirit.adapter.SecKillDataAdapter).data

@@ -37,7 +37,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
@@ -103,7 +102,7 @@ class ClockTest {
         assertEquals("20s", screen.text(R.id.tv_sound_count_down))
         // the network-delay check's average
         tap(screen.findViewById(R.id.mTvInspectNet))
-        val check = ShadowDialog.getLatestDialog()
+        val check = TestApp.dialog(R.id.mTvUseAverageDelayTime)
         val average = check.findViewById<TextView>(R.id.mTvAverage).text
         check.findViewById<View>(R.id.mTvUseAverageDelayTime).performClick()
         assertEquals("平均延迟$average", screen.text(R.id.mTvNetDelay))
@@ -117,7 +116,7 @@ class ClockTest {
         tap(screen.findViewById(R.id.mTvStartSuspension))
         assertEquals("clock", startedService(SnapUpClockService::class.java)!!.getStringExtra("model"))
         assertEquals("关闭悬浮", screen.text(R.id.mTvStartSuspension))
-        TestApp.waitFor { setting().getAsJsonObject("thirdtime").get("thirdtime_id").asInt == 2 }
+        settle() // the settings saved with the suspension
         val again = open(ClockSettingActivity::class.java, opener)
         TestApp.waitFor { again.text(R.id.mTvSelectChannelRecode) == "上次使用：小程序时间" }
         assertEquals("20s", again.text(R.id.tv_sound_count_down))

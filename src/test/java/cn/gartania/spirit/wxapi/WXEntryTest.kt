@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** WeChat's answers: a pay result for a member order, and a mini-program launch result. */
@@ -54,8 +53,8 @@ class WXEntryTest {
         TestApp.waitFor { center.binding.rvPrice.adapter!!.itemCount == 3 }
         val orders = list("memberOrders").size()
         tap(center.binding.mLlRightNowOpen)
-        ShadowDialog.getLatestDialog().findViewById<RadioButton>(R.id.mRbWxPay).isChecked = true
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.mTvConfirmPayment).performClick()
+        TestApp.dialog(R.id.mRbWxPay).findViewById<RadioButton>(R.id.mRbWxPay).isChecked = true
+        TestApp.dialog(R.id.mTvConfirmPayment).findViewById<View>(R.id.mTvConfirmPayment).performClick()
         val order = BoxKit.awaitOrder("memberOrders", orders)
         TestApp.waitFor { ShadowToast.getTextOfLatestToast() == "未安装微信，请安装微信！" }
 
@@ -67,7 +66,7 @@ class WXEntryTest {
         // WeChat tells the backend, then the app
         payNotify(order)
         answer(WXPayEntryActivity::class.java, PayResp().apply { errCode = BaseResp.ErrCode.ERR_OK; extData = order })
-        TestApp.waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_title)?.text.toString().startsWith("120元") }
+        TestApp.waitFor { TestApp.dialog(R.id.tv_2use).findViewById<TextView>(R.id.tv_title).text.startsWith("120元") }
         TestApp.waitFor { center.binding.mTvVipInfo.text.startsWith("会员至：") }
 
         assertTrue(answer(WXEntryActivity::class.java, WXLaunchMiniProgram.Resp().apply { extMsg = "" }).isFinishing)

@@ -92,9 +92,8 @@ public class State {
         return user;
     }
 
-    /** Starts a session for the user: a new token, which replaces the user's earlier one. */
+    /** Starts a session for the user: a new token. The user's other sessions stay until each logs out. */
     public String issueToken(JsonObject user) {
-        tokens.values().removeIf(u -> u == user);
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, user);
         user.addProperty("login_time", now());
