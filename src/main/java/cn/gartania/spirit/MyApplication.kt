@@ -3,9 +3,14 @@ package cn.gartania.spirit
 import android.app.Application
 import android.content.Intent
 import cn.gartania.spirit.activity.LoginActivity
+import cn.gartania.spirit.bean.LoginBean
 import cn.gartania.spirit.http.HttpConstants
+import cn.gartania.spirit.presenter.SplashPresenter
+import cn.gartania.spirit.tools.CommonUtils
 import cn.gartania.spirit.tools.ToastUtil
 import cn.gartania.spirit.tools.UserConfig
+import cn.gartania.spirit.view.SplashView
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class MyApplication : Application() {
 
@@ -14,6 +19,14 @@ class MyApplication : Application() {
         app = this
         // Every UserConfig accessor reads the preferences opened here.
         UserConfig.init(this)
+        // A refused session (10005) asks for a new one: the tourist login of the start, with nothing to show.
+        LiveEventBus.get<Any>("AUTO_LOGIN").observeForever {
+            SplashPresenter(object : SplashView {
+                override fun getViewContext() = this@MyApplication
+                override fun touristLogin(response: LoginBean) {}
+                override fun touristLoginFail() {}
+            }).touristLogin(CommonUtils.getAndroidID(this))
+        }
     }
 
     companion object {

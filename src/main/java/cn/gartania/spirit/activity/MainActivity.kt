@@ -27,6 +27,7 @@ import cn.gartania.spirit.fragment.DiscoverFragment
 import cn.gartania.spirit.fragment.HomeFragment
 import cn.gartania.spirit.fragment.MineFragment
 import cn.gartania.spirit.presenter.MainPresenter
+import cn.gartania.spirit.service.ClockReceiver
 import cn.gartania.spirit.service.InitializeService
 import cn.gartania.spirit.service.SnapUpClockService
 import cn.gartania.spirit.tools.CommonUtils
@@ -626,8 +627,12 @@ class MainActivity : MvpActivity<MainPresenter, ActivityMainBinding>(R.layout.ac
         stopService(Intent(this, SnapUpClockService::class.java))
     }
 
-    // Reminder alarms set from NormalProductActivity, kept so they can all be cancelled
-    private val pendingIntents = arrayListOf<PendingIntent>()
+    // Reminder alarms set from NormalProductActivity, kept so they can all be cancelled. Those of the stored reminders
+    // outlive a restart, so the list starts with them, each built as NormalProductActivity.addAlarm builds it.
+    private val pendingIntents = UserConfig.getRing().data.mapTo(arrayListOf()) {
+        PendingIntent.getBroadcast(MyApplication.app, (it.id + it.time).hashCode(),
+            Intent(MyApplication.app, ClockReceiver::class.java).setAction("wangyang.clock.RING"), PendingIntent.FLAG_IMMUTABLE)
+    }
 
     fun addPendingIntent(pendingIntent: PendingIntent) {
         pendingIntents.add(pendingIntent)

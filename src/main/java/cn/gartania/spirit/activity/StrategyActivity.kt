@@ -107,7 +107,7 @@ class StrategyActivity : MvpActivity<StrategyPresenter, ActivityStrategyBinding>
         presenter.getAllStrategyLabel()
 
         //登录成功后重新获取数据
-        LiveEventBus.get<Boolean>("LOGIN_SUCCESS").observeForever {
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever {
             //获取列表数据
             presenter.strategyList()
             //获取标签数据

@@ -218,6 +218,9 @@ class BlindBoxFragment : MvpFragment<FragmentBlindBoxBinding, BlindBoxPresenter>
                     presenter.obtainWeekOrDayBillboardState()
                 }
             }
+            R.id.mIvDraw -> {
+                startActivity(Intent(context, DrawActivity::class.java))
+            }
             R.id.iv_playing_method -> {
                 startActivity(Intent(context, PlayInstructionsActivity::class.java))
             }

@@ -80,12 +80,12 @@ class SecKillFragment : MvpFragment<FragmentSecKillBinding, SecKillPresenter>(),
             labelState = it
         }
 
-        LiveEventBus.get<Boolean>("LOGOUT").observe(this) {
+        LiveEventBus.get<Any>("LOGOUT").observe(this) {
             mPage = 1
             presenter!!.getSecKillProductList(mPage, labelState)
         }
 
-        LiveEventBus.get<Boolean>("LOGIN_SUCCESS").observe(this) {
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observe(this) {
             mPage = 1
             presenter!!.getSecKillProductList(mPage, labelState)
             // Redraws the current rows at once. The reloaded page replaces them when it arrives.

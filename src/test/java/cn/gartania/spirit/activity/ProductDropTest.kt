@@ -93,6 +93,19 @@ class ProductDropTest {
         assertTrue(shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.isEmpty())
     }
 
+    @Test
+    fun aReminderSwitchedOffAfterARestartNoLongerRings() {
+        main()
+        val detail = drop(2101, 3_600_000)
+        tap(open(NormalProductActivity::class.java, Intent().putExtra("detail", detail)).findViewById(R.id.tv_ring))
+        // the app starts again: its alarms stay set, its MainActivity is new
+        main()
+        val screen = open(NormalProductActivity::class.java, Intent().putExtra("detail", detail))
+        assertEquals("已开启", screen.text(R.id.tv_ring))
+        tap(screen.findViewById(R.id.tv_ring))
+        assertTrue(shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.isEmpty())
+    }
+
     private val starts = HashMap<Int, Long>()
 
     private fun startOf(warehouse: Int) = starts[warehouse]!!

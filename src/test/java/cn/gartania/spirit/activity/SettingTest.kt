@@ -5,11 +5,13 @@ import android.net.Uri
 import android.text.format.Formatter
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import cn.gartania.spirit.R
 import cn.gartania.spirit.TestApp
 import cn.gartania.spirit.TestApp.main
 import cn.gartania.spirit.TestApp.next
 import cn.gartania.spirit.TestApp.phoneMain
+import cn.gartania.spirit.TestApp.row
 import cn.gartania.spirit.TestApp.sms
 import cn.gartania.spirit.TestApp.tap
 import cn.gartania.spirit.TestApp.user
@@ -83,6 +85,20 @@ class SettingTest {
         main()
         assertEquals(1, UserConfig.getUser().tourist)
         assertFalse(UserConfig.isUsePhoneNumberLogin())
+    }
+
+    @Test
+    fun afterALogoutTheFirstRefusedCallBringsATouristWhoCanMonitor() {
+        val main = phoneMain("13800000021")
+        tap(setting(main).binding.tvLogout)
+        // back on the main screen the discover tab asks for its feed: refused without a session, and a tourist's comes
+        TestApp.mainController.pause().resume()
+        TestApp.settle()
+        assertEquals(1, user()["tourist"].asInt)
+        tap(main.findViewById(R.id.home))
+        val list = main.findViewById<RecyclerView>(R.id.rv_sec_kill)
+        tap(row(list, 0).findViewById(R.id.tv_monitor))
+        TestApp.waitFor { row(list, 0).findViewById<TextView>(R.id.tv_monitor).text == "取消监控" }
     }
 
     @Test

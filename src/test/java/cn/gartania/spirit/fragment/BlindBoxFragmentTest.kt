@@ -11,6 +11,7 @@ import cn.gartania.spirit.TestApp.tap
 import cn.gartania.spirit.TestApp.texts
 import cn.gartania.spirit.activity.BillboardActivity
 import cn.gartania.spirit.activity.BlindBoxDetailActivity
+import cn.gartania.spirit.activity.DrawActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -49,6 +50,8 @@ class BlindBoxFragmentTest {
 
         tap(box.findViewById(R.id.tv_check_box))
         assertEquals(BlindBoxDetailActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        tap(box.findViewById(R.id.mIvDraw))
+        assertEquals(DrawActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         tap(box.findViewById(R.id.mIvBillboard))
         TestApp.waitFor { shadowOf(main).nextStartedActivity?.component?.className == BillboardActivity::class.java.name }
     }

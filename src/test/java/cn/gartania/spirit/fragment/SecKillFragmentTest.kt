@@ -36,8 +36,7 @@ class SecKillFragmentTest {
         return list
     }
 
-    private fun RecyclerView.text(position: Int, id: Int) =
-        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(id).text.toString()
+    private fun RecyclerView.text(position: Int, id: Int) = row(this, position).findViewById<TextView>(id).text.toString()
 
     @Test
     fun listPagesAndFiltersByLabel() {
@@ -78,11 +77,24 @@ class SecKillFragmentTest {
         assertEquals(View.INVISIBLE, badge.visibility)
 
         main.findViewById<View>(R.id.cl_sec_kill).performClick()
+        settle() // the page's reload
         tap(row(list, 0).findViewById(R.id.tv_monitor))
         TestApp.waitFor { list.text(0, R.id.tv_monitor) == "监控放货" }
         main.findViewById<View>(R.id.cl_subscribe).performClick()
         TestApp.waitFor { mine.adapter!!.itemCount == 0 }
         assertEquals(0, TestApp.list("subscribedProducts").size())
+    }
+
+    @Test
+    fun aPhoneLoginShowsTheNewUsersMonitorStateInTheRows() {
+        val main = main()
+        val list = list(main)
+        tap(row(list, 0).findViewById(R.id.tv_monitor))
+        TestApp.waitFor { list.text(0, R.id.tv_monitor) == "取消监控" }
+        // the tourist's monitor is not the phone user's
+        TestApp.phoneLogin(main, "13800002001")
+        tap(main.findViewById(R.id.home))
+        TestApp.waitFor { row(list, 0).findViewById<TextView>(R.id.tv_monitor).text == "监控放货" }
     }
 
     @Test
