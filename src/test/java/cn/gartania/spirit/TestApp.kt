@@ -15,6 +15,9 @@ import cn.gartania.spirit.activity.LoginActivity
 import cn.gartania.spirit.activity.MainActivity
 import cn.gartania.spirit.activity.SplashActivity
 import cn.gartania.spirit.http.OkHttpHelper
+import cn.gartania.spirit.service.FxService
+import cn.gartania.spirit.service.SnapUpClockService
+import cn.gartania.spirit.service.WelfareService
 import cn.gartania.spirit.tools.ButtonUtil
 import cn.gartania.spirit.tools.DeviceUuidFactory
 import cn.gartania.spirit.tools.NotManyTouch
@@ -55,29 +58,42 @@ object TestApp {
     @Volatile private var inFlight = AtomicInteger()
 
     /**
-     * Call first in each test. The app's static state outlives a test's application in one JVM: the last test's
-     * requests are cancelled, and what they still had on the way (their answers to the main thread) is dropped; the
-     * device gets a new id (so a new tourist), the event bus forgets the last test's observers, the tap guards their
-     * last taps and the iPayNow stand-in its next answer; then this test's application runs its onCreate once more, so
-     * that UserConfig reads this test's preferences and the app's own observers are this test's. ToastUtil's shared
-     * toast is made here: Robolectric's Toast.makeText refuses the null text ToastUtil first gives it.
+     * Call first in each test. The app's static state outlives a test's application in one JVM (the last test's work
+     * has ended: end()): the screens and services forget their running instances, the device gets a new id (so a new
+     * tourist), the event bus forgets the last test's observers, the tap guards their last taps and the iPayNow
+     * stand-in its next answer; then this test's application runs its onCreate once more, so that UserConfig reads this
+     * test's preferences and the app's own observers are this test's. ToastUtil's shared toast is made here:
+     * Robolectric's Toast.makeText refuses the null text ToastUtil first gives it.
      */
     fun start() {
         backend
-        test++
         inFlight = AtomicInteger()
-        OkHttpHelper.getInstance().okHttpClient.dispatcher().cancelAll()
         RxJavaPlugins.setIoSchedulerHandler { OneTest(it, true) }
         RxAndroidPlugins.setMainThreadSchedulerHandler { OneTest(it, false) }
         for ((type, names) in listOf(UserConfig::class.java to listOf("sp", "user", "logoff", "ring"),
-                DeviceUuidFactory::class.java to listOf("uuid"))) {
+                DeviceUuidFactory::class.java to listOf("uuid"), FxService::class.java to listOf("fxService"),
+                SnapUpClockService::class.java to listOf("fxService"), WelfareService::class.java to listOf("welfareService"))) {
             names.forEach { field(type, it).set(null, null) }
+        }
+        // each screen's reference to its running instance: none in a new process
+        for (screen in listOf("Billboard", "CustomContract", "Draw", "Exchange", "LastWeekRanking", "Login", "Main", "MemberCenter",
+                "MemberChannelApp", "MemberChannelSpecial", "MemberPrivilege", "MineStrategy", "Prize", "PrizeUpgrade", "Strategy", "Web", "WineCellar")) {
+            field(Class.forName("cn.gartania.spirit.activity.${screen}Activity"), "activity").set(null, null)
         }
         (field(LiveEventBusCore::class.java, "bus").get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
         listOf(NotManyTouch::class.java, ButtonUtil::class.java).forEach { field(it, "lastClickTime").set(null, 0L) }
         IpaynowPlugin.setNextRespCode(null)
         field(ToastUtil::class.java, "toast").set(null, Toast.makeText(RuntimeEnvironment.getApplication(), "", Toast.LENGTH_SHORT))
         (RuntimeEnvironment.getApplication() as MyApplication).onCreate()
+    }
+
+    /**
+     * Ends the last test's work before Robolectric sets up the next one (TestEnd): its requests are cancelled, and what
+     * they still had on the way to the main thread is dropped, so that none of it runs into the next test.
+     */
+    fun end() {
+        test++
+        OkHttpHelper.getInstance().okHttpClient.dispatcher().cancelAll()
     }
 
     /** The scheduler given, running only the tasks of the test its worker was made in; on io, counted in inFlight. */

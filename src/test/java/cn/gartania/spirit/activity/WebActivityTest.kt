@@ -63,7 +63,6 @@ class WebActivityTest {
     fun helpPagesLoadAndTheirBridgeOpensServiceOrFeedback() {
         val main = main()
         // "more questions" on the customer service screen, with no screen of it open behind
-        CustomContractActivity.activity = null
         val faq = Robolectric.buildActivity(ProblemWebActivity::class.java, Intent(main, ProblemWebActivity::class.java)).setup().get()
         assertEquals("https://help-center.example/#/answer", shadowOf(web(faq)).lastLoadedUrl)
         assertEquals("常见问题", faq.findViewById<TextView>(R.id.tv_title).text)
