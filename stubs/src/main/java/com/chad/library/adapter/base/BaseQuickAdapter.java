@@ -117,11 +117,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mRecyclerView = recyclerView;
     }
 
+    /** This page is in: load-more is on again, also after a loadMoreEnd. */
     public void loadMoreComplete() {
         mLoading = false;
+        mLoadMoreEnd = false;
     }
 
-    /** No more pages: load-more stays off until setNewData. */
+    /** No more pages: load-more stays off until loadMoreComplete or setNewData. */
     public void loadMoreEnd() {
         mLoading = false;
         mLoadMoreEnd = true;
