@@ -6,10 +6,12 @@ import cn.gartania.spirit.BoxKit
 import cn.gartania.spirit.R
 import cn.gartania.spirit.TestApp
 import cn.gartania.spirit.TestApp.dialog
+import cn.gartania.spirit.TestApp.main
 import cn.gartania.spirit.TestApp.next
 import cn.gartania.spirit.TestApp.phoneMain
 import cn.gartania.spirit.TestApp.tap
 import cn.gartania.spirit.TestApp.user
+import cn.gartania.spirit.adapter.BillboardCurrentPrizeAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -57,6 +59,17 @@ class BillboardTest {
         TestApp.waitFor { prizes.binding.mRvCurrentPrize.adapter!!.itemCount == 5 }
         tap(prizes.binding.mIvBanner)
         assertTrue(prizes.isFinishing && board.isFinishing && last.isFinishing)
+    }
+
+    @Test
+    fun lastWeeksPrizeLinkShowsLastWeeksPrizes() {
+        main()
+        val last = Robolectric.buildActivity(LastWeekRankingActivity::class.java).setup().get()
+        tap(last.binding.mTvCurrentPrizeText)
+        val prizes = Robolectric.buildActivity(BillboardCurrentPrizeActivity::class.java, next(last)).setup().get()
+        val shown = prizes.binding.mRvCurrentPrize.adapter as BillboardCurrentPrizeAdapter
+        TestApp.waitFor { shown.data.isNotEmpty() }
+        assertEquals(listOf("典藏盒两个", "典藏盒一个", "进阶盒一个", "100元盲盒抵扣券", "50元盲盒抵扣券"), shown.data.map { it.name })
     }
 
     @Test

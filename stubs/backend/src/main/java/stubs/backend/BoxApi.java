@@ -19,7 +19,7 @@ import java.util.concurrent.ThreadLocalRandom;
 /**
  * The endpoints of the blind box, prizes, coupons, billboard and weekly draw. The seed's "boxStandards" are the boxes
  * (their level odds, goods, recommended goods and draw buttons), "boxGoods" the bottles by level ("boxLevels"),
- * "boxRankPrizes" / "boxRankPlayers" the weekly billboard's prizes and other players (hot of this week and the last),
+ * "boxRankPrizes" / "boxRankPlayers" the weekly billboard's prizes and other players (per week, this week's first),
  * "boxLottery" the weekly draw (this week's activity and the last one with its participants, keyed by mobile).
  * Per user: "boxOrders" (order_no, amount, paid_ms, prizes), "coupons" (CouponInfoDataBean: status 1 unused, 2 used;
  * past expire_time it reads 3) and "lotteryCodes". A paid order draws each bottle from the box's odds into the cellar.
@@ -215,10 +215,7 @@ final class BoxApi {
             return page(call, list);
         });
         backend.on("rankList", call -> board(call.state, call.user(), time(call)));
-        backend.on("rankPrize", call -> {
-            time(call);
-            return call.state.seedCopy("boxRankPrizes");
-        });
+        backend.on("rankPrize", call -> prizes(call.state, time(call)).deepCopy());
         backend.on("lotteryActivityIndex", call -> {
             JsonObject user = call.user();
             JsonObject lottery = call.state.seed.getAsJsonObject("boxLottery");
@@ -626,7 +623,7 @@ final class BoxApi {
             }
         }
         order.sort((a, b) -> b.get("hot").getAsInt() - a.get("hot").getAsInt());
-        JsonArray prizes = state.seed.getAsJsonArray("boxRankPrizes");
+        JsonArray prizes = prizes(state, millis);
         JsonArray list = new JsonArray();
         for (int i = 0; i < order.size(); i++) {
             JsonObject row = order.get(i);
@@ -645,6 +642,13 @@ final class BoxApi {
         data.add("order", list);
         data.addProperty("end_time", String.valueOf(to));
         return data;
+    }
+
+    /** The rank prizes of the week of that time (none for a week the seed has no list for). */
+    private static JsonArray prizes(State state, long millis) {
+        int weeksAgo = (int) ChronoUnit.WEEKS.between(weekStart(millis), weekStart(System.currentTimeMillis()));
+        JsonArray weeks = state.seed.getAsJsonArray("boxRankPrizes");
+        return weeksAgo >= 0 && weeksAgo < weeks.size() ? weeks.get(weeksAgo).getAsJsonArray() : new JsonArray();
     }
 
     /** A billboard row (WeekBillboardBean, MineBillboardBean) of a player with no rank yet; the mobile is masked. */
