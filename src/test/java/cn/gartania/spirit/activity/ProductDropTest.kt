@@ -169,15 +169,16 @@ class ProductDropTest {
         assertEquals(MemberCenterActivity::class.java.name, next(screen).component!!.className)
         tap(screen.findViewById(R.id.tv_clock_setting))
         assertEquals(ClockSettingActivity::class.java.name, next(screen).component!!.className)
+        // 京东 has a strategy: the product shows it
+        TestApp.waitFor { screen.findViewById<View>(R.id.tv_check_strategy).visibility == View.VISIBLE }
+        tap(screen.findViewById(R.id.tv_check_strategy))
+        dialog(R.id.rv_strategy)
 
-        // the saved switches come back; a product with a strategy shows it
+        // the saved switches come back
         val again = open(SnapUpSettingActivity::class.java, Intent().putExtra("productId", "103"))
         TestApp.waitFor { again.text(R.id.tv_title) == "小程序专享 浓香型 52度" }
         assertTrue(again.findViewById<CompoundButton>(R.id.mClockSwitch).isChecked)
         assertTrue(again.findViewById<CompoundButton>(R.id.sw_clockwise).isChecked)
-        TestApp.waitFor { again.findViewById<View>(R.id.tv_check_strategy).visibility == View.VISIBLE }
-        tap(again.findViewById(R.id.tv_check_strategy))
-        dialog(R.id.rv_strategy)
         // a mini-program channel goes by its link
         tap(again.findViewById(R.id.tv_button))
         TestApp.waitFor { shadowOf(app).peekNextStartedActivity()?.dataString == "weixin://dl/business/?t=spirit3" }

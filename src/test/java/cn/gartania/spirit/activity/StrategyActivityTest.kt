@@ -51,7 +51,7 @@ class StrategyActivityTest {
         val screen = strategies(main())
         TestApp.waitFor { screen.binding.rvLabel.adapter!!.itemCount == 5 && screen.binding.rvAllLabel.adapter!!.itemCount == 2 }
         tap(row(screen.binding.rvLabel, 1))
-        TestApp.waitFor { ids(screen) == listOf(1L, 5L) }
+        TestApp.waitFor { ids(screen) == listOf(601L, 605L) }
 
         tap(screen.binding.ivScreen)
         tap(screen.binding.tvOk)
@@ -59,7 +59,7 @@ class StrategyActivityTest {
         panelLabel(screen, 0, 1)
         panelLabel(screen, 1, 0)
         tap(screen.binding.tvOk)
-        TestApp.waitFor { ids(screen) == listOf(6L) }
+        TestApp.waitFor { ids(screen) == listOf(606L) }
         assertEquals(View.GONE, screen.binding.llLabel.visibility)
     }
 
@@ -78,7 +78,7 @@ class StrategyActivityTest {
         tap(row(menu, 3))
         val mine = Robolectric.buildActivity(MineStrategyActivity::class.java, shadowOf(main).nextStartedActivity).setup()
         val rows = mine.get().binding.rv.adapter as MineStrategyAdapter
-        TestApp.waitFor { rows.data.map { it.id } == listOf(1L) }
+        TestApp.waitFor { rows.data.map { it.id } == listOf(601L) }
         // a tourist is sent to log in to unfollow here
         tap(row(mine.get().binding.rv, 0).findViewById(R.id.tv_follow))
         assertEquals(LoginActivity::class.java.name, shadowOf(main.application).nextStartedActivity.component!!.className)
@@ -106,7 +106,7 @@ class StrategyActivityTest {
         tap(detail.binding.tvFollow)
         TestApp.waitFor { detail.binding.tvFollow.text == "取消关注" }
         val followed = list("strategies")
-        assertEquals(1, followed.single().asInt)
+        assertEquals(601, followed.single().asInt)
         tap(detail.binding.tvFollow)
         TestApp.waitFor { detail.binding.tvFollow.text == "关注" }
         assertEquals(0, followed.size())

@@ -4,6 +4,7 @@ package stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -115,8 +116,11 @@ final class DiscoverApi {
             }
             return list;
         });
+        // channel_id holds a channel's id (the drop and snap-up screens) or a strategy's own id (the strategy screens);
+        // no strategy's id is a channel's: the channel's first strategy, else the strategy of that id.
         backend.on("getChannelStrategy", call -> {
-            JsonObject strategy = strategy(call.state, call.num("channel_id"));
+            JsonObject strategy = channelStrategy(call.state, call.num("channel_id"));
+            strategy = strategy != null ? strategy : strategy(call.state, call.num("channel_id"));
             JsonObject detail = new JsonObject();
             detail.add("name", strategy.get("name"));
             detail.addProperty("attention", call.state.list(call.user(), "strategies").contains(strategy.get("id")) ? 1 : 0);
@@ -324,6 +328,16 @@ final class DiscoverApi {
             }
         }
         throw new ApiError("攻略不存在");
+    }
+
+    /** The first strategy for the channel of that id, or null. */
+    private static JsonObject channelStrategy(State state, int channel) {
+        for (JsonElement element : state.seed.getAsJsonArray("strategies")) {
+            if (new JsonPrimitive(channel).equals(element.getAsJsonObject().get("channel_id"))) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** The product's price d days ago: its base, moved in steps of a hundredth by a fixed daily pattern. */
