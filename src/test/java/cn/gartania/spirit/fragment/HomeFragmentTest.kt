@@ -102,9 +102,9 @@ class HomeFragmentTest {
             home.add("homeIcon", seeded)
             home.addProperty("appName", "Spirit")
         }
-        assertEquals(listOf("ClockSettingActivity", "box", "DailyPriceActivity", "WineCellarActivity",
-            "StrategyActivity", "MemberCenterActivity", "WebActivity url=https://shop.vendor.example/#/activity", "MineOrderActivity",
-            "WebActivity url=https://shop.example/#/homecb", "ProblemWebActivity title=邀请有礼 url=shareapplet", "nothing", "nothing"), seen)
+        assertEquals(listOf("ClockSettingActivity", "WebActivity url=https://shop.vendor.example/#/activity",
+            "WebActivity url=https://shop.example/#/homecb", "ProblemWebActivity title=邀请有礼 url=shareapplet", "box",
+            "DailyPriceActivity", "WineCellarActivity", "StrategyActivity", "MemberCenterActivity", "MineOrderActivity", "nothing", "nothing"), seen)
     }
 
     @Test
