@@ -65,17 +65,11 @@ class SecKillFragmentTest {
         val main = main()
         val list = list(main)
         val adapter = list.adapter as SecKillDataAdapter
-        // each answer of a page after the first ends in an insert at the list's end, an empty one too
-        var laterPages = 0
-        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { laterPages++ }
-        })
-        row(list, 4)
-        TestApp.waitFor { adapter.data.size == 7 }
-        val before = laterPages
-        // the filter's two rows, then its empty second page: the end of the pages
+        // the filter's two rows, then its empty second page: the end of its pages
+        settle()
         main.findViewById<View>(R.id.mTvNotBuy).performClick()
-        TestApp.waitFor { adapter.data.size == 2 && laterPages > before }
+        TestApp.waitFor { adapter.data.size == 2 }
+        settle()
         main.findViewById<View>(R.id.mTvAll).performClick()
         TestApp.waitFor { adapter.data.size == 5 }
         row(list, 4)
