@@ -111,7 +111,7 @@ class SecKillFragmentTest {
         // the tourist's monitor is not the phone user's
         TestApp.phoneLogin(main, "13800002001")
         tap(main.findViewById(R.id.home))
-        TestApp.waitFor { row(list, 0).findViewById<TextView>(R.id.tv_monitor).text == "监控放货" }
+        TestApp.waitFor { list.text(0, R.id.tv_monitor) == "监控放货" }
     }
 
     @Test
