@@ -60,7 +60,7 @@ class BillboardActivity : MvpActivity<BillboardPresenter, ActivityBillboardBindi
         // show the newly logged-in user.
         LiveEventBus
             .get<Any>("LOGIN_SUCCESS")
-            .observeForever {
+            .observe(this) {
                 //获取超燃盲盒排行榜数据
                 presenter.obtainBillboardListData(1, "")
             }
@@ -124,6 +124,7 @@ class BillboardActivity : MvpActivity<BillboardPresenter, ActivityBillboardBindi
 
     override fun onDestroy() {
         super.onDestroy()
+        timer?.cancel()
         activity = null
     }
 
@@ -267,9 +268,9 @@ class BillboardActivity : MvpActivity<BillboardPresenter, ActivityBillboardBindi
             // Ticks every 100 ms for the whole remaining time.
             timer = object : CountDownTimer(mDifferenceTime, 100) {
                 override fun onTick(millisUntilFinished: Long) {
-                    // The display is driven by this counter, lowered by 100 on each tick, not by
-                    // millisUntilFinished.
-                    mDifferenceTime -= 100
+                    // The display is driven by this counter, set from millisUntilFinished on each
+                    // tick.
+                    mDifferenceTime = millisUntilFinished
                     // Splits the remaining time into parts, e.g. 90,061,000 ms becomes 1 day, 1
                     // hour, 1 minute, 1 second.
                     val day = mDifferenceTime / (1000 * 60 * 60 * 24)
