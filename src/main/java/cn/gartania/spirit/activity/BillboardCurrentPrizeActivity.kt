@@ -49,7 +49,7 @@ class BillboardCurrentPrizeActivity : MvpActivity<BillboardCurrentPrizePresenter
         // After a login, fetches again with the same "time" value this screen was opened with.
         LiveEventBus
             .get<Any>("LOGIN_SUCCESS")
-            .observeForever {
+            .observe(this) {
                 //获取本期奖励
                 if (time == null || time.isEmpty()){
                     presenter.obtainBillboardCurrentPrize(1, "")
