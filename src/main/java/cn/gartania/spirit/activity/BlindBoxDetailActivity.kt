@@ -501,7 +501,7 @@ class BlindBoxDetailActivity :
         if (countDown > 0) {
             timer = object : CountDownTimer(countDown, 100) {
                 override fun onTick(millisUntilFinished: Long) {
-                    countDown -= 100
+                    countDown = millisUntilFinished
                     // Hours are not wrapped at 24, so a long wait can show three digits. For
                     // example, 3,723,000 ms gives 1, 2 and 3, padded to "01:02:03".
                     var hourT = "" + (countDown / (1000 * 60 * 60))
@@ -529,6 +529,12 @@ class BlindBoxDetailActivity :
             timer?.cancel()
             binding.mDslWelfare.visibility = View.INVISIBLE
         }
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
     }
 
     override fun onStatusBarLoad(): Boolean {
