@@ -136,7 +136,7 @@ class BlindBoxOrderPayActivity : MvpActivity<BlindBoxOrderPayPresenter, Activity
         presenter.obtainBoxPayInfo(mStandardId, mButtonId)
 
         // Refetches the same pay info whenever a login succeeds.
-        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever{
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observe(this){
             presenter.obtainBoxPayInfo(mStandardId, mButtonId)
         }
         // The explanation dialog text is requested only for the huawei flavor.
@@ -382,7 +382,9 @@ class BlindBoxOrderPayActivity : MvpActivity<BlindBoxOrderPayPresenter, Activity
                     binding.mTvOpenMemberCoupon.text =
                         "-¥${member.give_coupon_list[0].coupon_amount}"
                 }else{
-                    binding.tvDiscountPrice.text = "暂无可用"
+                    if (couponList.isEmpty()) {
+                        binding.tvDiscountPrice.text = "暂无可用"
+                    }
                     binding.mTvOpenMemberCoupon.text = "-¥0.0"
                 }
                 binding.tvBuyMemberPrice.text = "¥$mMemberPrice"
