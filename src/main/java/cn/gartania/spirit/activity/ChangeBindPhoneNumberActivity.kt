@@ -234,6 +234,8 @@ class ChangeBindPhoneNumberActivity : MvpActivity<ChangeBindPhoneNumberPresenter
         mCountdownJob?.cancel()
     }
     private fun startNewCodeDownCount(){
+        mNewCodeTimer?.cancel()
+        mNewCodeTime = 120
         // 120 seconds in 1-second ticks; mNewCodeTime drops before display, so the first tick
         // shows "119秒".
         mNewCodeTimer = object: CountDownTimer(120*1000,1000){
