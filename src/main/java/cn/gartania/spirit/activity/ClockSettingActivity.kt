@@ -84,6 +84,8 @@ class ClockSettingActivity :
 
     private var mIsPlay = false // 是否播放状态
 
+    private var mTimeThread: Thread? = null
+
     /**
      * Bound to the looper of the thread building the activity, which is the main thread. Ticks
      * posted from the background loop in refreshTime therefore update views on the UI thread.
@@ -191,6 +193,12 @@ class ClockSettingActivity :
         super.onCreate(savedInstanceState)
         initView()
         initListener()
+    }
+
+    override fun onDestroy() {
+        mTimeThread?.interrupt()
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun initListener() {
@@ -476,7 +484,11 @@ class ClockSettingActivity :
                 if (SnapUpClockService.fxService == null) {
                     UserConfig.setClockSwitch(1)
                     // 开启
-                    MainActivity.activity?.createClock()
+                    MainActivity.activity?.let {
+                        it.createClock()
+                        mClockState = true
+                    }
+                    refreshButton()
                 }
             }
         }
@@ -579,19 +591,21 @@ class ClockSettingActivity :
 
 
     private fun refreshTime() {
-        // This loop never exits. It posts one empty message about every 100 ms, and each message
-        // redraws the whole time display.
-        Thread {
-            while (true) {
+        // This loop runs until the thread is interrupted in onDestroy. It posts one empty message
+        // about every 100 ms, and each message redraws the whole time display.
+        mTimeThread = Thread {
+            while (!Thread.currentThread().isInterrupted) {
                 val message = Message()
                 handler.sendMessage(message)
                 try {
                     Thread.sleep(100)
                 } catch (e: InterruptedException) {
                     e.printStackTrace()
+                    break
                 }
             }
-        }.start()
+        }
+        mTimeThread?.start()
     }
 
     // 重置
@@ -609,8 +623,10 @@ class ClockSettingActivity :
         binding.mTvCountDownSetting.visibility = View.INVISIBLE
         binding.mTvCountDownAdvanceNetDelay.visibility = View.INVISIBLE
 
-        // This needs the adapter to hold at least one item, otherwise data[0] throws.
-        selectItemByPosition(0)
+        // The first item is only selected when the adapter holds at least one item.
+        if (mAdapter.data.isNotEmpty()) {
+            selectItemByPosition(0)
+        }
 
         if (SnapUpClockService.fxService != null) {
             val intent = Intent(this, SnapUpClockService::class.java)
@@ -649,10 +665,10 @@ class ClockSettingActivity :
             mChannelHideList.add(localTime)
             mChannelAllList.add(localTime)
 
-            // This needs at least five entries in the response, otherwise response[i] throws.
-            // Index 0 of the hidden list is the local time entry, so the hidden list holds six
-            // items.
-            for (i in 0..4) {
+            // Up to five entries from the response are taken.
+            // Index 0 of the hidden list is the local time entry, so the hidden list holds at most
+            // six items.
+            for (i in 0 until minOf(5, response.size)) {
                 mChannelHideList.add(response[i])
             }
 
