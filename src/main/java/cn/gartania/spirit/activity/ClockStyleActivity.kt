@@ -56,10 +56,10 @@ class ClockStyleActivity : MvpActivity<ClockStylePresenter, ActivityClockStyleBi
         // choice selected.
         when (UserConfig.getClockStyle()) {
             0 -> {
-                setLayoutHeight(0, 397)
+                setLayoutHeight(0, 377)
             }
             1 -> setLayoutHeight(1, 320)
-            2 -> setLayoutHeight(2, 397)
+            2 -> setLayoutHeight(2, 377)
             3 -> setLayoutHeight(3, 320)
             4 -> setLayoutHeight(4, 320)
             5 -> setLayoutHeight(5, 320)
