@@ -184,4 +184,9 @@ class CodeLoginActivity : MvpActivity<CodeLoginPresenter, ActivityGetCodeBinding
         downCount()
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
+
 }
