@@ -61,7 +61,7 @@ class CouponActivity : MvpActivity<CouponPresenter, ActivityCouponBinding>(R.lay
         binding.rvCoupon.adapter = mCouponAdapter
         presenter.obtainCouponList(mStatus, mPage)
         // After a login event, the current status and page are fetched again.
-        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever{
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observe(this) {
             presenter.obtainCouponList(mStatus, mPage)
         }
         // The page is bumped before the request, so the first load-more after page 1 asks for page
