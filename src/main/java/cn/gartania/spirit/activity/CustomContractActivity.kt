@@ -72,8 +72,9 @@ class CustomContractActivity : MvpActivity<CustomContractPresenter, ActivityCust
 
     private fun initListener() {
         binding.ivBack.setOnClickListener(this)
-        // Saving runs at once whether or not permission was just requested. When a request was
-        // made, the result callback saves once more if all three permissions come back granted.
+        // Saving runs at once, except before Android 10 when a permission had to be requested: the
+        // save there needs storage permission. The result callback saves if all three permissions
+        // come back granted.
         binding.ivQrcode1.setOnLongClickListener {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // 动态申请读写权限
@@ -83,13 +84,14 @@ class CustomContractActivity : MvpActivity<CustomContractPresenter, ActivityCust
                         Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                 ) {
                     // Camera is requested alongside storage, and the result check needs all three.
-                    // A denied camera therefore also stops the second save.
+                    // A denied camera therefore also stops the save.
                     ActivityCompat.requestPermissions(this,
                         arrayOf(
                             Manifest.permission.CAMERA,
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE),
                         PERMISSION_READ_AND_WRITE_EXTERNAL_STORAGE)
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) return@setOnLongClickListener true
                 }
             }
             saveImageToGallery(this, getBitmapView(binding.ivQrcode))
