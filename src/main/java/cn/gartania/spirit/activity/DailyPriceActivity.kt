@@ -39,7 +39,7 @@ class DailyPriceActivity :
         }
         presenter.obtainDailyPrice()
         // Requests the prices again each time a "LOGIN_SUCCESS" event is posted on the bus.
-        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever { presenter.obtainDailyPrice() }
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observe(this) { presenter.obtainDailyPrice() }
         // The prompt hides only when getIsMember() returns exactly 1. Any other value keeps it
         // visible.
         if (UserConfig.getIsMember() == 1) binding.clMemberLayout.visibility = View.GONE else binding.clMemberLayout.visibility = View.VISIBLE
