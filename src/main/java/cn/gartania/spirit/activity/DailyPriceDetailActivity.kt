@@ -60,6 +60,7 @@ class DailyPriceDetailActivity :
         HistoryPriceAdapter()
     }
     private var selectDays: Int = 0
+    private var selectType: Int = 1
     private lateinit var bean: DailyPrice.DataBean
     override fun initPresenter(): DailyPriceDetailPresenter {
         return DailyPriceDetailPresenter(this)
@@ -91,10 +92,10 @@ class DailyPriceDetailActivity :
         //默认获取7天价格行情
         presenter.obtainDailyPriceDetail(1, bean.id)
         //登陆成功回调
-        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever {
-            // This always requests type 1, whatever day tab is currently selected. observeForever
-            // is not bound to this activity's lifecycle.
-            presenter.obtainDailyPriceDetail(1, bean.id)
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observe(this) {
+            // This requests the type of the currently selected day tab. The observer is bound to
+            // this activity's lifecycle.
+            presenter.obtainDailyPriceDetail(selectType, bean.id)
         }
         //需要VIP且当前用户不是会员时显示开通VIP提示,隐藏图表
         if (bean.is_vip ==1&&UserConfig.getIsMember()==0) {
@@ -113,6 +114,7 @@ class DailyPriceDetailActivity :
         mAdapter.setOnItemClickListener { adapter, view, position ->
             mAdapter.selectedItemPosition(position)
             val item = adapter.getItem(position) as DailyPriceDetailType
+            selectType = item.type
             // Types 1 to 6 follow daysArray. Any other type leaves the labels unchanged but is
             // still requested.
             when (item.type) {
