@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.gartania.spirit.R
@@ -30,6 +31,7 @@ class DrawActivity : MvpActivity<DrawPresenter, ActivityDrawBinding>(R.layout.ac
 
     private lateinit var mDrawCodeList: MutableList<UserLotteryCodeBean>
     private var timer: CountDownTimer? = null
+    private val loginObserver = Observer<Any> { presenter.obtainDrawData() }
     private val mDrawCodeAdapter by lazy { DrawCodeAdapter() }
     private val mDrawCodeTypeAdapter by lazy { DrawCodeTypeAdapter() }
 
@@ -59,9 +61,7 @@ class DrawActivity : MvpActivity<DrawPresenter, ActivityDrawBinding>(R.layout.ac
         mDrawCodeList = ArrayList()
         MobclickAgent.onEvent(this@DrawActivity, "Page_Draw")
         presenter.obtainDrawData()
-        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever {
-            presenter.obtainDrawData()
-        }
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever(loginObserver)
         binding.mRvUserDrawCode.apply {
             // Three columns, so the six-cell minimum fills two full rows.
             layoutManager = GridLayoutManager(this@DrawActivity, 3)
@@ -102,7 +102,9 @@ class DrawActivity : MvpActivity<DrawPresenter, ActivityDrawBinding>(R.layout.ac
         // Cleared first because this callback runs again after every login event. Without it, old
         // codes and padding would pile up.
         mDrawCodeList.clear()
-        startDownCount(response.activityEndTime)
+        if (!isDestroyed) {
+            startDownCount(response.activityEndTime)
+        }
         // Six or more codes are shown as they are. Fewer are padded with empty beans up to six,
         // e.g. 2 codes plus 4 blanks.
         if (response.userLotteryCode.size >= 6 && response.userLotteryCode.size != 0) {
@@ -149,9 +151,8 @@ class DrawActivity : MvpActivity<DrawPresenter, ActivityDrawBinding>(R.layout.ac
         if (time > 0) {
             timer = object : CountDownTimer(time, 100L) {
                 override fun onTick(millisUntilFinished: Long) {
-                    // Keeps its own counter, lowered by 100 each tick, instead of reading
-                    // millisUntilFinished.
-                    time -= 100
+                    // Takes the remaining time from millisUntilFinished.
+                    time = millisUntilFinished
                     // e.g. time 90,061,000 ms gives 1 day, 1 hour, 1 minute and 1 second.
                     val days = time / (1000 * 60 * 60 * 24)
                     val hours =
@@ -198,6 +199,15 @@ class DrawActivity : MvpActivity<DrawPresenter, ActivityDrawBinding>(R.layout.ac
             binding.mTvPrizeMinute.text = "00"
             binding.mTvPrizeSecond.text = "00"
         }
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").removeObserver(loginObserver)
+        if (activity === this) {
+            activity = null
+        }
+        super.onDestroy()
     }
 
     /** 实现父类方法onStatusBarLoad */
