@@ -37,6 +37,13 @@ class ExchangeActivity : MvpActivity<ExchangePresenter, ActivityExchangeBinding>
         initListener()
     }
 
+    override fun onDestroy() {
+        if (activity === this) {
+            activity = null
+        }
+        super.onDestroy()
+    }
+
     private fun initView(){
         activity = this
         // A missing "ids" extra turns into the text "null", which is then sent to the presenter.
@@ -44,9 +51,9 @@ class ExchangeActivity : MvpActivity<ExchangePresenter, ActivityExchangeBinding>
         presenter?.obtainExchangeWineInfo(wineIds)
 
 
-        // Reloads the same ids after every successful login. observeForever is not bound to this
+        // Reloads the same ids after every successful login. The observer is bound to this
         // activity's lifecycle.
-        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever {
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observe(this) {
             presenter?.obtainExchangeWineInfo(wineIds)
         }
 
