@@ -101,11 +101,18 @@ class ExchangeH5Activity : MvpActivity<ExchangeH5Presenter, ActivityExchangeH5Bi
                 val info = Gson().fromJson(address, AddressBean::class.java)
                 resetAddress(info)
             } else {
-                if(addressList.isNotEmpty()){
+                if(::addressList.isInitialized && addressList.isNotEmpty()){
                     resetAddress(addressList[0])
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        if (activity === this) {
+            activity = null
+        }
+        super.onDestroy()
     }
 
     private fun initView() {
@@ -124,7 +131,7 @@ class ExchangeH5Activity : MvpActivity<ExchangeH5Presenter, ActivityExchangeH5Bi
 
         // The goods id and count are parsed again, so they are set before the info request that
         // follows a login.
-        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever {
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observe(this) {
             presenter!!.obtainAddressList()
             if (!itemSetting.isNullOrEmpty()) {
                 val itemInfo = Gson().fromJson(itemSetting, ExchangeWineInfoBean::class.java)
@@ -154,6 +161,7 @@ class ExchangeH5Activity : MvpActivity<ExchangeH5Presenter, ActivityExchangeH5Bi
             addressList = response
         } else {
             addressList = response
+            mDefaultAddressIndex = -1
             // An entry counts as default when its default field is 0. If several match, the last
             // one wins.
             response.forEachIndexed { index, addressBean ->
