@@ -65,7 +65,7 @@ class ExtractGoodsActivity : MvpActivity<ExtractGoodsPresenter, ActivityExtractG
         binding.mRvExtractWine.layoutManager = LinearLayoutManager(this)
         binding.mRvExtractWine.adapter = mAdapter
         //登录成功后监听
-        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever {
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observe(this) {
             presenter.obtainAddressList()
         }
     }
@@ -133,7 +133,7 @@ class ExtractGoodsActivity : MvpActivity<ExtractGoodsPresenter, ActivityExtractG
                 )
                 resetAddress(addressBean)
             } else {
-                if (addressList.isNotEmpty()) {
+                if (::addressList.isInitialized && addressList.isNotEmpty()) {
                     val addressBean = addressList[0]
                     resetAddress(addressBean)
                 }
@@ -158,6 +158,7 @@ class ExtractGoodsActivity : MvpActivity<ExtractGoodsPresenter, ActivityExtractG
             addressList = response.toMutableList()
             // The loop does not stop, so the last entry with default == 0 is chosen; with no such
             // entry the first address is used.
+            mDefaultAddressIndex = -1
             response.forEachIndexed { index, addressBean ->
                 if (addressBean.default == 0) {
                     mDefaultAddressIndex = index
