@@ -63,7 +63,7 @@ class IMouTaiChannelActivity :
         // After a login event, reload from the first page.
         LiveEventBus
             .get<Any>("LOGIN_SUCCESS")
-            .observeForever {
+            .observe(this) {
                 page = 1
                 presenter.obtainIMouTaiHomeData(page, channelId)
             }
@@ -107,6 +107,7 @@ class IMouTaiChannelActivity :
             }
 
             R.id.mTvAddMonitor -> {
+                if (!::skipData.isInitialized || !::channelData.isInitialized) return
                 val intent = Intent(this, IMouTaiMonitorActivity::class.java)
                 // The monitor screen receives both objects as JSON strings under "info" and
                 // "channelInfo".
