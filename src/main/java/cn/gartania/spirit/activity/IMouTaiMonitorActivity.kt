@@ -82,7 +82,7 @@ class IMouTaiMonitorActivity :
         presenter.obtainAreaSubscribeList()
 
         // Reload after login so the subscribe flags match the signed-in account.
-        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever {
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observe(this) {
             presenter.obtainAreaSubscribeList()
         }
 
