@@ -50,7 +50,7 @@ class JoinUserActivity : MvpActivity<JoinUserPresenter, ActivityJoinUserBinding>
         binding.mRvJoinUser.layoutManager = LinearLayoutManager(this)
         binding.mRvJoinUser.adapter = mUserAdapter
         // A login elsewhere re-fetches the header info, which in turn re-requests the list.
-        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever {
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observe(this) {
             presenter.obtainJoinUserInfo()
         }
     }
@@ -128,8 +128,8 @@ class JoinUserActivity : MvpActivity<JoinUserPresenter, ActivityJoinUserBinding>
         if (response.activityInfo != null) {
             activityInfoId = response.activityInfo!!.id
             // The list can only be requested once the activity id is known from this response. It
-            // reuses the current page, so a repeat call after login with page > 1 requests that
-            // page again.
+            // starts again from the first page, so a repeat call after login replaces the list.
+            page = 1
             presenter.obtainJoinUserInfoList(activityInfoId, page)
             if (!isDestroyed) {
                 GlideUtils.showImage(response.activityInfo!!.logo, binding.mIvWine)
@@ -176,8 +176,14 @@ class JoinUserActivity : MvpActivity<JoinUserPresenter, ActivityJoinUserBinding>
     //根据标示显示按钮
     private fun showButtonStateByPosition(position: Int) {
         // 0, 1 and 2 appear to match the not joined, joined without a prize, and won layouts. Any
-        // other value shows none of them. Nothing here hides a layout again, so a second response
-        // with a different status leaves both visible.
+        // other value shows none of them. All three are hidden first, so a second response with a
+        // different status shows only its own layout.
+        binding.mLlNotJoin.visibility = View.GONE
+        binding.mTvNotJoinText.visibility = View.GONE
+        binding.mLlNotWinPrize.visibility = View.GONE
+        binding.mTvNotWinPrizeText.visibility = View.GONE
+        binding.mLlWinPrize.visibility = View.GONE
+        binding.mTvWinPrizeText.visibility = View.GONE
         when (position) {
             0 -> {
                 binding.mLlNotJoin.visibility = View.VISIBLE
