@@ -49,7 +49,7 @@ class LastWeekRankingActivity :
         // Page is fixed at 1; this screen does not page through results.
         presenter.obtainLastWeekBillboardListData(1, getLastWeekTime())
         Log.e("sksksk",getLastWeekTime())
-        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever {
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observe(this) {
             presenter.obtainLastWeekBillboardListData(1, getLastWeekTime())
         }
     }
