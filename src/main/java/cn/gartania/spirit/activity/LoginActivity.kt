@@ -33,6 +33,11 @@ class LoginActivity : MvpActivity<LoginPresenter, ActivityLoginBinding>(R.layout
         return false
     }
 
+    override fun onDestroy() {
+        if (activity === this) activity = null
+        super.onDestroy()
+    }
+
     private fun initView() {
         // Static reference so other screens can reach this page while it is open.
         activity = this
