@@ -541,11 +541,10 @@ class MainActivity : MvpActivity<MainPresenter, ActivityMainBinding>(R.layout.ac
         // Any earlier countdown is cancelled so only one timer updates the banner.
         timer?.cancel()
         if (etimemillis > 0) {
-            // Ticks every 100 ms. Remaining time is tracked by subtracting 100 from etimemillis,
-            // not from millisUntilFinished.
+            // Ticks every 100 ms. Remaining time is taken from millisUntilFinished on each tick.
             timer = object : CountDownTimer(etimemillis, 100) {
                 override fun onTick(millisUntilFinished: Long) {
-                    etimemillis -= 100
+                    etimemillis = millisUntilFinished
                     val second = 1000
                     // For example, 3,723,000 ms gives h = 1, m = 2, s = 3, shown as "1:02:03".
                     // Hours are not zero-padded and may exceed two digits.
@@ -648,10 +647,12 @@ class MainActivity : MvpActivity<MainPresenter, ActivityMainBinding>(R.layout.ac
         // The cast relies on index 2 holding DiscoverFragment. selected and the tab bar are not
         // changed here.
         val discoverFragment=listFragment[2]
-        fragmentManager.beginTransaction()
-            .hide(listFragment[selected])
-            .show(discoverFragment)
-            .commitAllowingStateLoss()
+        if (selected == 2) {
+            fragmentManager.beginTransaction()
+                .hide(listFragment[selected])
+                .show(discoverFragment)
+                .commitAllowingStateLoss()
+        }
 
         (discoverFragment as DiscoverFragment).updateUnreadMessageNum()
     }
@@ -686,6 +687,14 @@ class MainActivity : MvpActivity<MainPresenter, ActivityMainBinding>(R.layout.ac
 
     override fun onStatusBarLoad(): Boolean {
         return false
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        if (activity === this) {
+            activity = null
+        }
+        super.onDestroy()
     }
 
 
