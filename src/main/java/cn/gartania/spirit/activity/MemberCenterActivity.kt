@@ -9,6 +9,7 @@ import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Message
 import android.view.View
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.gartania.spirit.MyApplication
 import cn.gartania.spirit.R
@@ -106,6 +107,14 @@ class MemberCenterActivity : MvpActivity<MemberCenterPresenter, ActivityMemberCe
 
     private var timer: CountDownTimer? = null
 
+    // This observer runs whenever a login succeeds and reloads the prices and icons.
+    private val loginObserver = Observer<Any> {
+        //刷新开通信息
+        obtainPrice()
+        //刷新图标信息
+        presenter.obtainMemberIcon()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initView()
@@ -132,13 +141,7 @@ class MemberCenterActivity : MvpActivity<MemberCenterPresenter, ActivityMemberCe
         binding.mRvMemberIcon.layoutManager = GridLayoutManager(this, 3)
         binding.mRvMemberIcon.adapter = mAdapter
         presenter.obtainMemberIcon()
-        // This observer runs whenever a login succeeds and reloads the prices and icons.
-        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever {
-            //刷新开通信息
-            obtainPrice()
-            //刷新图标信息
-            presenter.obtainMemberIcon()
-        }
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever(loginObserver)
     }
 
     private fun checkHaveDiscount() {
@@ -640,14 +643,13 @@ class MemberCenterActivity : MvpActivity<MemberCenterPresenter, ActivityMemberCe
     }
 
     private fun downCount() {
+        timer?.cancel()
         if (countDown > 0) {
             timer = object : CountDownTimer(countDown, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
-                    // The remaining time is kept by subtracting one second per tick rather than
-                    // reading millisUntilFinished, so the fields show countDown after this tick.
-                    // Example: 3,725,000 ms becomes 3,724,000 ms, which is 1 h 2 min 4 s and
-                    // displays as "01", "02", "04".
-                    countDown -= 1000L
+                    // The remaining time is taken from millisUntilFinished on each tick.
+                    // Example: 3,724,000 ms is 1 h 2 min 4 s and displays as "01", "02", "04".
+                    countDown = millisUntilFinished
                     var temp: Long = 0
                     // Hours take the whole quotient and are not capped at 24, so a window of two
                     // days or more shows 48 or more hours.
@@ -695,6 +697,10 @@ class MemberCenterActivity : MvpActivity<MemberCenterPresenter, ActivityMemberCe
         super.onDestroy()
         // Cancelling the timer stops ticks from writing to views after the page is destroyed.
         mIPayNowPlugin.onActivityDestroy()
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").removeObserver(loginObserver)
+        if (activity === this) {
+            activity = null
+        }
         timer?.let {
             it.cancel()
         }
