@@ -26,8 +26,8 @@ class MemberChannelAppActivity : MvpActivity<MemberChannelAppPresenter, Activity
 
     companion object {
         /**
-         * Points at the most recently created instance. It is set in initView and is not reset
-         * anywhere in this class.
+         * Points at the most recently created instance. It is set in initView and cleared in
+         * onDestroy when it still points at that instance.
          */
         var activity: MemberChannelAppActivity? = null
     }
@@ -52,6 +52,11 @@ class MemberChannelAppActivity : MvpActivity<MemberChannelAppPresenter, Activity
 
         initView()
         initListener()
+    }
+
+    override fun onDestroy() {
+        if (activity === this) activity = null
+        super.onDestroy()
     }
 
     private fun initListener() {
