@@ -50,6 +50,13 @@ class MemberChannelSpecialActivity : MvpActivity<MemberChannelSpecialPresenter, 
         initListener()
     }
 
+    override fun onDestroy() {
+        if (activity === this) {
+            activity = null
+        }
+        super.onDestroy()
+    }
+
     private fun initView() {
         // Holds the latest created instance and is not cleared here.
         activity = this
