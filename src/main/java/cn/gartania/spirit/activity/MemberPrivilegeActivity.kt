@@ -380,6 +380,9 @@ class MemberPrivilegeActivity : MvpActivity<MemberPrivilegePresenter, ActivityMe
 
     override fun onDestroy() {
         super.onDestroy()
+        if (activity === this) {
+            activity = null
+        }
         mIPayNowPlugin.onActivityDestroy()
     }
 
