@@ -57,7 +57,7 @@ class MineOrderActivity : MvpActivity<MineOrderPresenter, ActivityMineOrderBindi
 
         // After a login, both counters go back to 1 and the shop-order tab is shown and reloaded,
         // whichever tab was open.
-        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever {
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observe(this) {
             page = 1
             winePage = 1
             changeLayout(1)
