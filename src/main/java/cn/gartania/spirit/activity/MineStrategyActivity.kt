@@ -82,6 +82,11 @@ class MineStrategyActivity: MvpActivity<MineStrategyPresenter, ActivityMineStrat
         presenter.mineStrategyList()
     }
 
+    override fun onDestroy() {
+        if (activity === this) activity = null
+        super.onDestroy()
+    }
+
     private fun initListener() {
         binding.ivBack.setOnClickListener(this)
     }
