@@ -296,13 +296,13 @@ class NormalProductActivity :
     }
 
     private fun downCount() {
-        // diffTime is tracked separately from millisUntilFinished and reduced by 100 on every
+        // diffTime is set from millisUntilFinished on every
         // tick. For 3,723,400 ms the split is 1 h, 2 min, 3 s and 4 tenths, shown as "01:02:03:4".
         var diffTime = CommonUtils.getTimeMillis(bean.start_at).minus(System.currentTimeMillis())
         if (diffTime > 0) {
             timer = object : CountDownTimer(diffTime, 100) {
                 override fun onTick(millisUntilFinished: Long) {
-                    diffTime -= 100
+                    diffTime = millisUntilFinished
                     val hourLong = diffTime / 1000 / 60 / 60
                     val minuteLong = diffTime / 1000 / 60 - hourLong * 60
                     val secondLong =
