@@ -89,7 +89,7 @@ class PickUpSettingActivity : MvpActivity<PickUpSettingPresenter, ActivityPickUp
                 startActivity(
                     Intent(this,PickUpActivity::class.java)
                         .putExtra("times",times)
-                        .putExtra("id",intent.getIntExtra("id",0))
+                        .putExtra("id",intent.getLongExtra("id",0))
                         .putExtra("url",intent.getStringExtra("url"))
                         .putExtra("urls",intent.getStringExtra("urls"))
 
