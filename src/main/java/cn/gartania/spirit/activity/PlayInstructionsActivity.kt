@@ -31,9 +31,9 @@ class PlayInstructionsActivity: MvpActivity<PlayInstructionsPresenter, ActivityP
         } else {
             presenter.obtainServiceAgree("displaceOrderAgreement")
         }
-        // Refetches the same document each time a LOGIN_SUCCESS event is posted. observeForever
-        // keeps the observer registered regardless of lifecycle.
-        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever {
+        // Refetches the same document each time a LOGIN_SUCCESS event is posted. The observer is
+        // bound to this activity's lifecycle and removed when it is destroyed.
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observe(this) {
             if (order.isNullOrEmpty()) {
                 presenter.obtainPlayInstructions("play_instruction")
             } else {
