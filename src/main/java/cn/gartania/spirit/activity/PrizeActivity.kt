@@ -53,6 +53,13 @@ class PrizeActivity : MvpActivity<PrizePresenter, ActivityPrizeBinding>(R.layout
         initListener()
     }
 
+    override fun onDestroy() {
+        if (activity === this) {
+            activity = null
+        }
+        super.onDestroy()
+    }
+
     private fun initView() {
         activity = this
         mPrizeData = Gson().fromJson(mPrizeDataStr, BlindBoxPrizeInfo.DataBean::class.java)
