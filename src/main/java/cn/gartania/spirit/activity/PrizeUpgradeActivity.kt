@@ -91,4 +91,11 @@ class PrizeUpgradeActivity : MvpActivity<PrizeUpgradePresenter, ActivityPrizeUpg
     override fun onStatusBarLoad(): Boolean {
         return false
     }
+
+    override fun onDestroy() {
+        if (activity === this) {
+            activity = null
+        }
+        super.onDestroy()
+    }
 }
