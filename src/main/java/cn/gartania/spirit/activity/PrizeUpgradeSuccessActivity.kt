@@ -75,8 +75,8 @@ class PrizeUpgradeSuccessActivity :
     }
 
     /**
-     * Returns true for every key, so all key events are consumed here. Back posts the same refresh
-     * events as the buttons before closing.
+     * Returns true for the back key, which is consumed here; other keys go to the default handling.
+     * Back posts the same refresh events as the buttons before closing.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -84,8 +84,9 @@ class PrizeUpgradeSuccessActivity :
             LiveEventBus.get<Any>("fresh_box").post("")
             LiveEventBus.get<Any>("fresh_wine_cellar").post("")
             finish()
+            return true
         }
-        return true
+        return super.onKeyDown(keyCode, event)
     }
 
     override fun onNotManyClick(view: View?) {
