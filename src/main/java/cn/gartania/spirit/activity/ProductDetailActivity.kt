@@ -64,9 +64,9 @@ class ProductDetailActivity :
         val goodId = intent.getIntExtra("goodId", 0)
         presenter.obtainBlindBoxData(goodId)
         presenter.obtainPlayInstructions("goods_detail_service")
-        // After each login, both requests are made again. observeForever keeps this observer
-        // active whatever this screen's lifecycle state.
-        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever {
+        // After each login, both requests are made again. The observer is bound to this screen's
+        // lifecycle and is removed when the screen is destroyed.
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observe(this) {
             presenter.obtainBlindBoxData(goodId)
             presenter.obtainPlayInstructions("goods_detail_service")
         }
