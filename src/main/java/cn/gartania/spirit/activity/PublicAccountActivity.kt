@@ -52,7 +52,7 @@ class PublicAccountActivity :
         presenter.getPublicAccountDetail(channelId)
         // Each LOGIN_SUCCESS event fetches the detail again, so the flags and labels follow the
         // user who just logged in.
-        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever {
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observe(this) {
             presenter.getPublicAccountDetail(channelId)
         }
     }
