@@ -76,7 +76,7 @@ class ReportDetailActivity :
         binding.rvImage.layoutManager = GridLayoutManager(this, 3)
         binding.rvImage.adapter = mAdapter
         presenter.obtainReportDetail(id.toLong())
-        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever {
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observe(this) {
             presenter.obtainReportDetail(id.toLong())
         }
     }
