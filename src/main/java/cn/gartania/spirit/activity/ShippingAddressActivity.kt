@@ -31,7 +31,7 @@ class ShippingAddressActivity : MvpActivity<ShippingAddressPresenter, ActivitySh
         binding.rvShippingAddress.layoutManager = LinearLayoutManager(this)
         binding.rvShippingAddress.adapter = mAddressAdapter
         // Besides each onResume, the list also reloads whenever a LOGIN_SUCCESS event is posted.
-        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever {
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observe(this) {
             presenter.obtainAddressList()
         }
     }
