@@ -10,6 +10,7 @@ import android.provider.Settings
 import android.view.View
 import android.widget.Toast
 import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
 
 import cn.gartania.spirit.R
 import cn.gartania.spirit.base.MvpActivity
@@ -55,6 +56,8 @@ class SnapUpSettingActivity : MvpActivity<SnapUpSettingPresenter, ActivitySnapUp
     private val channelList: ArrayList<ChannelTimeBean> = ArrayList()
     private var channelInfoList: List<ChannelAndTimeBean> = ArrayList()
     private lateinit var advertisementInfo: AdInfo
+    private lateinit var loginObserver: Observer<Any>
+    private var refreshThread: Thread? = null
 
 
     override fun initPresenter() = SnapUpSettingPresenter(this)
@@ -193,9 +196,10 @@ class SnapUpSettingActivity : MvpActivity<SnapUpSettingPresenter, ActivitySnapUp
         val productId = intent.getStringExtra("productId")!!
         presenter.getSnapUpSetting(productId.toInt())
         // Every later login reloads the settings for the same product.
-        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever {
+        loginObserver = Observer<Any> {
             presenter.getSnapUpSetting(productId.toInt())
         }
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever(loginObserver)
         // A floating clock still running when this page opens is closed. This relies on
         // MainActivity.getActivity() being non-null.
         if (SnapUpClockService.fxService != null) {
@@ -338,6 +342,16 @@ class SnapUpSettingActivity : MvpActivity<SnapUpSettingPresenter, ActivitySnapUp
         } else {
             binding.mClMember.visibility = View.VISIBLE
         }
+    }
+
+    override fun onDestroy() {
+        if (::loginObserver.isInitialized) {
+            LiveEventBus.get<Any>("LOGIN_SUCCESS").removeObserver(loginObserver)
+        }
+        refreshThread?.interrupt()
+        refreshThread = null
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     //悬浮窗权限设置页返回
@@ -660,19 +674,22 @@ class SnapUpSettingActivity : MvpActivity<SnapUpSettingPresenter, ActivitySnapUp
      * 每100毫秒刷新一次时间显示
      */
     private fun refreshTime() {
-        // Each call starts another thread that posts an empty message every 100 ms. An
-        // InterruptedException is only printed, and the loop keeps going.
-        Thread {
-            while (true) {
+        // Each call replaces the previous thread with one that posts an empty message every
+        // 100 ms. An interrupt ends the loop.
+        refreshThread?.interrupt()
+        val thread = Thread {
+            while (!Thread.currentThread().isInterrupted) {
                 val msg = Message()
                 handler.sendMessage(msg)
                 try {
                     Thread.sleep(100)
                 } catch (e: InterruptedException) {
                     // The thread was interrupted.
-                    e.printStackTrace()
+                    break
                 }
             }
-        }.start()
+        }
+        refreshThread = thread
+        thread.start()
     }
 }
