@@ -33,6 +33,12 @@ class SplashActivity : MvpActivity<SplashPresenter, ActivitySplashBinding>(R.lay
         initView()
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
+
     private fun initView() {
         agreeDialog = DialogUtils.getInstance().agreeDialog(this) { flag, action ->
             when (action) {
