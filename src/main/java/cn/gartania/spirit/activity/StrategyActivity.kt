@@ -3,6 +3,7 @@ package cn.gartania.spirit.activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.gartania.spirit.MyApplication
 import cn.gartania.spirit.R
@@ -49,6 +50,9 @@ class StrategyActivity : MvpActivity<StrategyPresenter, ActivityStrategyBinding>
     //记录点击位置
     private var clickPos = -1
 
+    //登录成功监听
+    private lateinit var loginObserver: Observer<Any>
+
     override fun initPresenter(): StrategyPresenter {
         return StrategyPresenter(this)
     }
@@ -67,6 +71,14 @@ class StrategyActivity : MvpActivity<StrategyPresenter, ActivityStrategyBinding>
         // resetLabel and the panel buttons all read it.
         initLabel()
 
+    }
+
+    override fun onDestroy() {
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").removeObserver(loginObserver)
+        if (activity === this) {
+            activity = null
+        }
+        super.onDestroy()
     }
 
     //初始化View
@@ -107,7 +119,7 @@ class StrategyActivity : MvpActivity<StrategyPresenter, ActivityStrategyBinding>
         presenter.getAllStrategyLabel()
 
         //登录成功后重新获取数据
-        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever {
+        loginObserver = Observer {
             //获取列表数据
             presenter.strategyList()
             //获取标签数据
@@ -115,6 +127,7 @@ class StrategyActivity : MvpActivity<StrategyPresenter, ActivityStrategyBinding>
             //获取所有标签数据
             presenter.getAllStrategyLabel()
         }
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever(loginObserver)
 
     }
 
