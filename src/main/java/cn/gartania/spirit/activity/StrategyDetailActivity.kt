@@ -60,7 +60,7 @@ class StrategyDetailActivity : MvpActivity<StrategyDetailPresenter, ActivityStra
         binding.rv.adapter = adapter
         // Login can happen from this page, so the detail is fetched again afterwards. The follow
         // state then matches the logged-in user.
-        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever {
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observe(this) {
             presenter.getStrategyDetail(id)
         }
     }
