@@ -144,7 +144,7 @@ class SuggestActivity : MvpActivity<SuggestPresenter, ActivitySuggestBinding>(R.
                 binding.tvEmail.setTextColor(Color.parseColor("#FFFFFF"))
                 binding.tvQq.setTextColor(Color.parseColor("#333333"))
                 binding.etContract.hint = "请输入邮箱..."
-                binding.etContract.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                binding.etContract.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 binding.etContract.text.clear()
             }
             //QQ
