@@ -32,7 +32,7 @@ class UserRuleActivity : MvpActivity<UserRulePresenter, ActivityUserRuleBinding>
         //获取使用规则
         presenter.obtainPlayInstructions("rule_instruction")
         //登录监听
-        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever {
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observe(this) {
             //获取使用规则
             presenter.obtainPlayInstructions("rule_instruction")
         }
