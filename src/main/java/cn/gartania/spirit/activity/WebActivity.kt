@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -76,7 +77,7 @@ class WebActivity : AppCompatActivity(),WebLoadedCallback {
         web.settings.builtInZoomControls = false // 不显示缩放控件
         web.settings.javaScriptCanOpenWindowsAutomatically = true
         if (Build.VERSION.SDK_INT > 21)
-            web.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW    //适配5.0不允许http和https混合使用情况
+            web.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE    //适配5.0不允许http和https混合使用情况
 
         //增加缓存支持
         web.settings.domStorageEnabled = true
@@ -155,6 +156,10 @@ class WebActivity : AppCompatActivity(),WebLoadedCallback {
         super.onDestroy()
 
         web.clearCache(true)
+        (web.parent as? ViewGroup)?.removeView(web)
+        web.destroy()
+
+        if (activity === this) activity = null
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
