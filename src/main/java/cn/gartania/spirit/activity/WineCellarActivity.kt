@@ -64,6 +64,13 @@ class WineCellarActivity : MvpActivity<WineCellarPresenter, ActivityWineCellarBi
         return WineCellarPresenter(this)
     }
 
+    override fun onDestroy() {
+        if (activity === this) {
+            activity = null
+        }
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initView()
@@ -85,10 +92,10 @@ class WineCellarActivity : MvpActivity<WineCellarPresenter, ActivityWineCellarBi
         presenter.obtainWineCellarExchangedList(mExchangePage)
         presenter.obtainWineCellarExtractedList(mExtractedPage)
 
-        // observeForever is not bound to this activity's lifecycle, unlike the fresh_wine_cellar
-        // observer below. It keeps firing while the activity is stopped. It refetches the new
+        // Bound to this activity's lifecycle, like the fresh_wine_cellar observer below, so it is
+        // removed when the activity is destroyed. It refetches the new
         // account's lists from page 1 and then shows the first tab.
-        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever {
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observe(this) {
             mAllPage = 1
             mExchangePage = 1
             mExtractedPage = 1
@@ -391,6 +398,10 @@ class WineCellarActivity : MvpActivity<WineCellarPresenter, ActivityWineCellarBi
             if (mIsShowNullLayout) {
                 binding.llNullLayout.visibility = View.VISIBLE
                 binding.mLlWineLibrary.visibility = View.GONE
+            } else {
+                binding.llNullLayout.visibility = View.GONE
+                binding.mLlWineLibrary.visibility = View.VISIBLE
+                binding.mRvWine.visibility = View.VISIBLE
             }
             extractSize = 0
             response.forEach {
