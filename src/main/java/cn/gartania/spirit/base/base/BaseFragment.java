@@ -33,8 +33,11 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // isPrepared is set once per onCreate, so a visibility hint that arrives before onCreate
-        // sees false and does not start setlazyLoad.
+        // sees false; the check below then starts setlazyLoad for an already visible page.
         isPrepared = true;
+        if (isVisible) {
+            onVisible();
+        }
     }
 
     @Override
