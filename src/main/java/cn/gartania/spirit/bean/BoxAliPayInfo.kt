@@ -11,7 +11,7 @@ class BoxAliPayInfo : BaseBean(), Serializable {
      */
     var data: DataBean? = null
 
-    class DataBean {
+    class DataBean : Serializable {
         // 二维码付款的二维码地址
         var qrcode: String? = null
         var order_no: String? = null
