@@ -84,6 +84,9 @@ class BlindBoxFragment : MvpFragment<FragmentBlindBoxBinding, BlindBoxPresenter>
      * one first.
      */
     private var timer: CountDownTimer? = null
+    private val mLoginStateObserver = Observer<Any> {
+        presenter.obtainBlindBoxData(false)
+    }
     /**
      * mStandardId, mBoxName, mBoxUrl and mBoxPrice are filled by buildBoxInfo for the selected box
      * and are the values sent to the pay screen.
@@ -183,13 +186,9 @@ class BlindBoxFragment : MvpFragment<FragmentBlindBoxBinding, BlindBoxPresenter>
         // reload even while this fragment is hidden or stopped.
         LiveEventBus
             .get<Any>("LOGOUT")
-            .observeForever(Observer {
-                presenter.obtainBlindBoxData(false)
-            })
+            .observeForever(mLoginStateObserver)
         LiveEventBus.get<Any>("LOGIN_SUCCESS")
-            .observeForever {
-                presenter.obtainBlindBoxData(false)
-            }
+            .observeForever(mLoginStateObserver)
 
     }
 
@@ -225,6 +224,7 @@ class BlindBoxFragment : MvpFragment<FragmentBlindBoxBinding, BlindBoxPresenter>
                 startActivity(Intent(context, PlayInstructionsActivity::class.java))
             }
             R.id.iv_guide -> {
+                if (!this::mGalleryAdapter.isInitialized) return
                 val intent = Intent(context, BlindBoxDetailActivity::class.java)
                 // Needs mGalleryAdapter to be set by getBlindBoxInfoSuccess; reading a lateinit
                 // property before that throws.
@@ -233,6 +233,7 @@ class BlindBoxFragment : MvpFragment<FragmentBlindBoxBinding, BlindBoxPresenter>
                 startActivity(intent)
             }
             R.id.tv_check_box -> {
+                if (!this::mGalleryAdapter.isInitialized) return
                 val intent = Intent(context, BlindBoxDetailActivity::class.java)
                 intent.putExtra("box_info", Gson().toJson(getCurrentItemData(mBoxPosition)))
                 intent.putExtra("selectPosition", mBoxPosition)
@@ -587,9 +588,9 @@ class BlindBoxFragment : MvpFragment<FragmentBlindBoxBinding, BlindBoxPresenter>
             countDown > 0 -> {
                 timer = object : CountDownTimer(countDown, 100) {
                     override fun onTick(millisUntilFinished: Long) {
-                        // The display comes from this local value, lowered by 100 on each tick,
-                        // not from millisUntilFinished.
-                        countDown -= 100L
+                        // The display comes from this local value, set from millisUntilFinished
+                        // on each tick.
+                        countDown = millisUntilFinished
                         var hour: String = ""
                         var minute: String = ""
                         var second: String = ""
@@ -641,6 +642,13 @@ class BlindBoxFragment : MvpFragment<FragmentBlindBoxBinding, BlindBoxPresenter>
         binding.mDslWelfare.visibility = View.INVISIBLE
     }
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        LiveEventBus.get<Any>("LOGOUT").removeObserver(mLoginStateObserver)
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").removeObserver(mLoginStateObserver)
+        super.onDestroyView()
+    }
+
     private fun setWelfareWindowContent(price: Int) {
         binding.mTvPrice.text = "¥$price"
     }
@@ -671,7 +679,8 @@ class BlindBoxFragment : MvpFragment<FragmentBlindBoxBinding, BlindBoxPresenter>
                 // The banner's current item is one ahead of the data index here, so 1 is
                 // subtracted before reading the data.
                 val i = binding.bFunction.currentItem - 1
-                val data = binding.bFunction.adapter.getData(i) as BlindBoxFunctionListBean
+                val adapter = binding.bFunction.adapter ?: return@setOnClickListener
+                val data = adapter.getData(i) as BlindBoxFunctionListBean
                 when (data.type) {
                     "open_week" -> {
                         MobclickAgent.onEvent(context, "Box_Banner_Billboard")
