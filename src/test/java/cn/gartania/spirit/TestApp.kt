@@ -233,7 +233,8 @@ object TestApp {
         return shown!!
     }
 
-    inline fun <reified T : Fragment> MainActivity.fragment(): T = supportFragmentManager.fragments.filterIsInstance<T>().first()
+    inline fun <reified T : Fragment> MainActivity.fragment(): T =
+        supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<T>().first()
 
     fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 

@@ -114,7 +114,7 @@ class HomeFragment : MvpFragment<FragmentHomeBinding, HomePresenter>(), HomeView
         fragmentList.add(secKillFragment)
         fragmentList.add(subscribeFragment)
         fragmentList.add(memberFragment)
-        pagerAdapter = MyFragmentPagerAdapter(fragmentManager, fragmentList)
+        pagerAdapter = MyFragmentPagerAdapter(childFragmentManager, fragmentList)
         // There are only three pages, so this limit keeps every page alive.
         // secKillFragment.onRefreshList is called directly and relies on that.
         binding.vpContent.offscreenPageLimit = 3
@@ -133,21 +133,21 @@ class HomeFragment : MvpFragment<FragmentHomeBinding, HomePresenter>(), HomeView
             presenter.isSubscriberDisableDialog()
         }
 
-        // observeForever keeps these observers active whatever the lifecycle state, so badge and
+        // These observers follow the view lifecycle, which hide and show do not stop, so badge and
         // tab events are handled even while the fragment is hidden.
         LiveEventBus.get<Any>("LOGIN_SUCCESS")
-            .observeForever {
+            .observe(viewLifecycleOwner) {
             }
 
         LiveEventBus.get<Any>("LOGOUT")
-            .observeForever {
+            .observe(viewLifecycleOwner) {
                 binding.tvSubscribeMsgNum.visibility = View.INVISIBLE
             }
 
         // This badge is shown only while isFirstShowSubscribePage holds. A non-zero count adds to
         // the running total, and zero hides the badge without clearing messageNum.
         LiveEventBus.get<Any>("MESSAGE_ADD_4_DEFAULT")
-            .observeForever {
+            .observe(viewLifecycleOwner) {
                 val num = it as Int
                 if (UserConfig.isFirstShowSubscribePage()) {
                     if (num == 0) {
@@ -163,7 +163,7 @@ class HomeFragment : MvpFragment<FragmentHomeBinding, HomePresenter>(), HomeView
             }
 
         LiveEventBus.get<Any>("MESSAGE_ADD")
-            .observeForever {
+            .observe(viewLifecycleOwner) {
                 val num = it as Int
                 messageNum += num
                 binding.tvSubscribeMsgNum.visibility = View.VISIBLE
@@ -174,7 +174,7 @@ class HomeFragment : MvpFragment<FragmentHomeBinding, HomePresenter>(), HomeView
         // negative total is clamped back to 0. For example, a count of 2 reduced by 5 gives -3,
         // which becomes 0 and hides the badge.
         LiveEventBus.get<Any>("MESSAGE_REDUCE")
-            .observeForever {
+            .observe(viewLifecycleOwner) {
                 val num = it as Int
                 if (num == 0) {
                     messageNum = 0
@@ -195,7 +195,7 @@ class HomeFragment : MvpFragment<FragmentHomeBinding, HomePresenter>(), HomeView
         // Only the payload "power" switches tabs. It goes through selectItemOnRefresh, so the
         // member page is told to refresh.
         LiveEventBus.get<Any>("MOVE_2_MEMBER_POWER")
-            .observeForever {
+            .observe(viewLifecycleOwner) {
                 if (it == "power") {
                     selectItemOnRefresh(2)
                 }
@@ -204,7 +204,7 @@ class HomeFragment : MvpFragment<FragmentHomeBinding, HomePresenter>(), HomeView
         // Only the payload "monitor" switches tabs. It goes through selectItemOnClick, so the
         // notification prompt may appear.
         LiveEventBus.get<Any>("SELECT_MONITOR")
-            .observeForever {
+            .observe(viewLifecycleOwner) {
                 if (it == "monitor") {
                     selectItemOnClick(2)
                 }
@@ -396,6 +396,7 @@ class HomeFragment : MvpFragment<FragmentHomeBinding, HomePresenter>(), HomeView
                 binding.viewSecKill.visibility = View.VISIBLE
                 binding.viewSubscribe.visibility = View.GONE
                 binding.viewVip.visibility = View.INVISIBLE
+                binding.tvMonitorList.setTypeface(Typeface.DEFAULT)
                 binding.mLlSecKillState.visibility = View.VISIBLE
                 // This reapplies the stored filter so the highlight matches labelState after
                 // switching back to the first tab.
@@ -869,6 +870,7 @@ class HomeFragment : MvpFragment<FragmentHomeBinding, HomePresenter>(), HomeView
      * again later.
      */
     private fun showDialog(source: Int, response: WelfareInfoData, type: String) {
+        mPrice = 0
         response.coupon.forEach {
             mPrice += it.amount
         }
