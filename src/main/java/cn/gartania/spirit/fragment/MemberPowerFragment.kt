@@ -212,18 +212,18 @@ class MemberPowerFragment : MvpFragment<FragmentMemberPowerBinding, MemberPowerP
         binding.rvMemberPower.layoutManager = LinearLayoutManager(context)
         binding.rvMemberPower.adapter = powerAdapter
 
-        // These observers are registered with observeForever, so they are not tied to the fragment
-        // lifecycle. Each one reloads the whole list.
-        LiveEventBus.get<Any>("LOGOUT").observeForever {
+        // These observers are bound to the fragment's view lifecycle, so they are removed when the
+        // view is destroyed. Each one reloads the whole list.
+        LiveEventBus.get<Any>("LOGOUT").observe(viewLifecycleOwner) {
             //退出登录的时候 需要调用接口
             presenter.getMemberChannelList()
         }
 
-        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever {
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observe(viewLifecycleOwner) {
             //登录以后刷新频道列表
             presenter.getMemberChannelList()
         }
-        LiveEventBus.get<Any>("REFRESH_MEMBER_POWER").observeForever {
+        LiveEventBus.get<Any>("REFRESH_MEMBER_POWER").observe(viewLifecycleOwner) {
             // Only the payload "refresh" reloads, and any other value posted on this key is
             // ignored.
             if(it=="refresh"){
