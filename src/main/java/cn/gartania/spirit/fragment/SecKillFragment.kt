@@ -95,10 +95,10 @@ class SecKillFragment : MvpFragment<FragmentSecKillBinding, SecKillPresenter>(),
     }
 
     /**
-     * Reloads at whatever page mPage holds. With mPage above 1 the response is appended rather
-     * than replacing the list.
+     * Reloads from the first page, so the response replaces the list.
      */
     fun onRefreshList() {
+        mPage = 1
         presenter!!.getSecKillProductList(mPage, labelState)
     }
 
