@@ -55,6 +55,10 @@ class SubscribeFragment : MvpFragment<FragmentSubscribeBinding, SubscribePresent
      * advertisement click.
      */
     private var mAdList = mutableListOf<SubscribeDataBean>()
+    /**
+     * Set when a warehouse unsubscribe is issued; REFRESH_SEC_KILL is posted on its success.
+     */
+    private var mSecKillRefreshPending = false
     private val subscribeAdapter by lazy { SubscribeAdapter() }
     override fun createPresenter() = SubscribePresenter(this)
     override fun initFragment(view: View?, savedInstanceState: Bundle?) {
@@ -68,18 +72,19 @@ class SubscribeFragment : MvpFragment<FragmentSubscribeBinding, SubscribePresent
         presenter.getSubscribeProductList(1)
         binding.rvSubscribe.layoutManager = LinearLayoutManager(context)
         binding.rvSubscribe.adapter = subscribeAdapter
-        // observeForever is not tied to the fragment's lifecycle. These observers keep receiving
-        // events until removed, and nothing here removes them.
-        LiveEventBus.get<Any>("LOGOUT").observeForever {
-            // mPage is not touched here, so this response replaces the list only if mPage is still
-            // 1.
+        // These observers are tied to the view's lifecycle and are removed when the view is
+        // destroyed.
+        LiveEventBus.get<Any>("LOGOUT").observe(viewLifecycleOwner) {
+            // mPage is reset first so the response replaces rather than appends.
+            mPage = 1
             presenter.getSubscribeProductList(1)
         }
-        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever {
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observe(viewLifecycleOwner) {
+            mPage = 1
             presenter.getSubscribeProductList(1)
         }
         LiveEventBus.get<Any>("REFRESH_SUBSCRIBE")
-            .observeForever {
+            .observe(viewLifecycleOwner) {
                 // The event is observed as Any, and only the exact payload "refresh" triggers a
                 // reload. mPage is reset first so the response replaces rather than appends.
                 if (it == "refresh") {
@@ -378,11 +383,9 @@ class SubscribeFragment : MvpFragment<FragmentSubscribeBinding, SubscribePresent
                                 subscribeAdapter.data[position].warehouse_id.toString(),
                                 "0"
                             )
-                            // Posted as soon as the request is issued, not after
-                            // cancelSubscribeSuccess, so listeners may refresh before the server
-                            // has applied the change.
-                            LiveEventBus.get<String>("REFRESH_SEC_KILL")
-                                .post("refresh")
+                            // REFRESH_SEC_KILL is posted from cancelSubscribeSuccess, after the
+                            // server has applied the change.
+                            mSecKillRefreshPending = true
                         }
                         2 -> {
                             // Channel unsubscribes post no REFRESH_SEC_KILL.
@@ -727,6 +730,8 @@ class SubscribeFragment : MvpFragment<FragmentSubscribeBinding, SubscribePresent
                         // mAdList now refers to the response's list itself, not a copy. A later
                         // clear() empties that list.
                         mAdList = response.list!!
+                        binding.cvAdvertisement.visibility = View.VISIBLE
+                        binding.mView0.visibility = View.VISIBLE
                     }
                     "2" -> {
                         mAdList.clear()
@@ -743,6 +748,8 @@ class SubscribeFragment : MvpFragment<FragmentSubscribeBinding, SubscribePresent
                             .into(binding.ivAdvertisement)
                         // As in "1", mAdList refers to the response's list itself.
                         mAdList = response.list!!
+                        binding.cvAdvertisement.visibility = View.VISIBLE
+                        binding.mView0.visibility = View.VISIBLE
                     }
                 }
             }
@@ -764,6 +771,11 @@ class SubscribeFragment : MvpFragment<FragmentSubscribeBinding, SubscribePresent
         // reset to get a replace.
         mPage = 1
         presenter.getSubscribeProductList(1)
+        if (mSecKillRefreshPending) {
+            mSecKillRefreshPending = false
+            LiveEventBus.get<String>("REFRESH_SEC_KILL")
+                .post("refresh")
+        }
     }
 
     override fun setTimeSuccess() {
