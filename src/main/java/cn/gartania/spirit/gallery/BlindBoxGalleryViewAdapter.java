@@ -126,6 +126,9 @@ public class BlindBoxGalleryViewAdapter extends RecyclerView.Adapter<RecyclerVie
     // effectively endless list; positions wrap around the data
     @Override
     public int getItemCount() {
+        if (mBoxList == null || mBoxList.isEmpty()) {
+            return 0;
+        }
         return Integer.MAX_VALUE;
     }
 
