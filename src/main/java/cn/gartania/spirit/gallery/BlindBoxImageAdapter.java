@@ -114,7 +114,7 @@ public class BlindBoxImageAdapter extends RecyclerView.Adapter<RecyclerViewHolde
     // effectively endless list; positions wrap around the data
     @Override
     public int getItemCount() {
-        return Integer.MAX_VALUE;
+        return mBoxList.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
 
