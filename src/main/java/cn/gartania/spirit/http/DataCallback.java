@@ -90,7 +90,7 @@ public abstract class DataCallback<T extends BaseBean>
     public void onBefore() {
         if (loadingDialog != null && !loadingDialog.isShowing()) {
             loadingDialog.show();
-        } else if (context != null) {
+        } else if (loadingDialog == null && context != null) {
             loadingDialog = DialogUtils.getInstance().loadingDialog(context);
             loadingDialog.setOnCancelListener(dialog -> unsubscribe());
             loadingDialog.show();
