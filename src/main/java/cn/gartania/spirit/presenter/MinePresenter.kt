@@ -68,10 +68,10 @@ class MinePresenter(view: MineView) : BasePresenter<MineView>(view) {
                         UserConfig.setToken("")
                         UserConfig.setToken(it.token)
                         UserConfig.setIsLogoff(false)
-                        // The view gets this result now and again when updatePushId succeeds, so
-                        // onLoginResult can run twice for one login.
+                        // The view gets this result now; updatePushId is given no bean, so
+                        // onLoginResult runs once for one login.
                         view?.onLoginResult(response)
-                        updatePushId(it.user.uid,response)
+                        updatePushId(it.user.uid,null)
                     }
                 }
             }
@@ -89,8 +89,8 @@ class MinePresenter(view: MineView) : BasePresenter<MineView>(view) {
                 CommonUtils.getMapParams(PushIdParam(uid.toString(), UserConfig.getGTPushCid()))),object :
                 DataCallback<DataNullBean>(view?.getViewContext()) {
                 override fun onSuccess(response: DataNullBean?) {
-                    // Sends the login bean passed in, not this push response.
-                    view?.onLoginResult(bean)
+                    // Sends the login bean passed in, if any, not this push response.
+                    if (bean != null) view?.onLoginResult(bean)
 
                 }
 
