@@ -14,6 +14,13 @@ import cn.gartania.spirit.R;
 public class ClockReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        MediaPlayer.create(context, R.raw.ring).start();
+        MediaPlayer player = MediaPlayer.create(context, R.raw.ring);
+        player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
+        player.start();
     }
 }
