@@ -150,13 +150,30 @@ public class SnapUpClockService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         Log.e("tete", "进入服务3");
+        if (intent == null) {
+            stopSelf();
+            return START_NOT_STICKY;
+        }
         // showFloatingWindow runs before countDown and model are read. This still works because
         // the first tick's Runnable is posted to the main thread and runs only after this method
         // returns. model must be non-null, since every tick calls isEmpty() on it.
         fxService = this;
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (v != null) {
+            windowManager.removeView(v);
+        } else if (smallView != null) {
+            windowManager.removeView(smallView);
+        }
+        v = null;
+        smallView = null;
         showFloatingWindow();
         countDown = intent.getLongExtra("countDown", 0);
         model = intent.getStringExtra("model");
+        if (isPlaying) {
+            stopPlay();
+        }
         isPlaying = false;
         isFinish = false;
         return super.onStartCommand(intent, flags, startId);
@@ -405,11 +422,11 @@ public class SnapUpClockService extends Service {
                                                 mLlClockTips.setVisibility(View.VISIBLE);
                                                 mLlSmallClockTips.setVisibility(View.VISIBLE);
                                             }
+                                        } else {
                                             if (t > sTimes && t > eTimes) {
                                                 clockTimeBeans.remove(0);
                                                 UserConfig.setClockTimeList(new Gson().toJson(clockTimeBeans));
                                             }
-                                        } else {
                                             mLlClockTips.setVisibility(View.INVISIBLE);
                                             mLlSmallClockTips.setVisibility(View.INVISIBLE);
                                         }
