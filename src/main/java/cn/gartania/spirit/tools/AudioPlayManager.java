@@ -10,10 +10,13 @@ public class AudioPlayManager {
     private static MediaPlayer mediaPlayer;
 
     /**
-     * Creates a new clock_ring player on every call and replaces the static reference to any
-     * earlier one.
+     * Creates a new clock_ring player on every call, releasing any earlier one and replacing
+     * the static reference to it.
      */
     public static void startPlay(Context context) {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = MediaPlayer.create(context, R.raw.clock_ring);
         if (!mediaPlayer.isPlaying()) {
             mediaPlayer.start();
