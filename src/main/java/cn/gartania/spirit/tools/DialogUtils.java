@@ -566,6 +566,7 @@ public class DialogUtils {
 
         welfareTask = new Task();
         welfareTimer = new Timer();
+        final Timer mWelfareTimer = welfareTimer;
         // The first tick comes 10 ms after scheduling and then one every second, each posted back
         // through welfareHandler.
         welfareTimer.schedule(new WelfareTask(), 10, 1000);
@@ -587,6 +588,8 @@ public class DialogUtils {
             mStringCallBack.onCallBack("close", 0);
             mDialog.dismiss();
         });
+
+        mDialog.setOnDismissListener(dialog -> mWelfareTimer.cancel());
         return mDialog;
     }
 
@@ -1125,6 +1128,7 @@ public class DialogUtils {
             // tapped value and then overwritten if the tap was a deselect.
             if (position == mNetDelayAdapter.getSelectItemPosition()) {
                 mNetDelayAdapter.selectedItemPosition(-1);
+                selectDelay = defaultDelay;
                 mTvAverage.setText(defaultDelay + "ms");
             } else {
                 mNetDelayAdapter.selectedItemPosition(position);
