@@ -11,10 +11,10 @@ public class ToastUtil {
     private static Toast toast;
 
     public static void showShortToast(Context context, int resId) {
-        // The Context from the first call is kept for the life of the process and used for every
-        // later toast.
+        // The application Context of the first call is kept for the life of the process and used
+        // for every later toast.
         if (toast == null) {
-            toast = Toast.makeText(context, null, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(context.getApplicationContext(), null, Toast.LENGTH_SHORT);
         } else if (toast.getDuration() == Toast.LENGTH_LONG) {
             toast.setDuration(Toast.LENGTH_SHORT);
         }
@@ -34,7 +34,7 @@ public class ToastUtil {
 
     public static void showShortToast(Context context, CharSequence text) {
         if (toast == null) {
-            toast = Toast.makeText(context, null, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(context.getApplicationContext(), null, Toast.LENGTH_SHORT);
         } else if (toast.getDuration() == Toast.LENGTH_LONG) {
             toast.setDuration(Toast.LENGTH_SHORT);
         }
@@ -44,7 +44,7 @@ public class ToastUtil {
 
     public static void showShortToast(Context context, String text) {
         if (toast == null) {
-            toast = Toast.makeText(context, null, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(context.getApplicationContext(), null, Toast.LENGTH_SHORT);
         } else if (toast.getDuration() == Toast.LENGTH_LONG) {
             toast.setDuration(Toast.LENGTH_SHORT);
         }
@@ -54,7 +54,7 @@ public class ToastUtil {
 
     public static void showLongToast(Context context, int resId) {
         if (toast == null) {
-            toast = Toast.makeText(context, null, Toast.LENGTH_LONG);
+            toast = Toast.makeText(context.getApplicationContext(), null, Toast.LENGTH_LONG);
         } else if (toast.getDuration() == Toast.LENGTH_SHORT) {
             toast.setDuration(Toast.LENGTH_LONG);
         }
@@ -64,7 +64,7 @@ public class ToastUtil {
 
     public static void showLongToast(Context context, CharSequence text) {
         if (toast == null) {
-            toast = Toast.makeText(context, null, Toast.LENGTH_LONG);
+            toast = Toast.makeText(context.getApplicationContext(), null, Toast.LENGTH_LONG);
         } else if (toast.getDuration() == Toast.LENGTH_SHORT) {
             toast.setDuration(Toast.LENGTH_LONG);
         }
@@ -74,7 +74,7 @@ public class ToastUtil {
 
     public static void showLongToast(Context context, String text) {
         if (toast == null) {
-            toast = Toast.makeText(context, null, Toast.LENGTH_LONG);
+            toast = Toast.makeText(context.getApplicationContext(), null, Toast.LENGTH_LONG);
         } else if (toast.getDuration() == Toast.LENGTH_SHORT) {
             toast.setDuration(Toast.LENGTH_LONG);
         }
