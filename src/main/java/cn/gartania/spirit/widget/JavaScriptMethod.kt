@@ -42,7 +42,7 @@ class JavaScriptMethod constructor(
     fun wineInfo2H5(): String{
         val token: String = UserConfig.getToken()
         val invitationCode: String = DeviceUuidFactory.getDeviceUuid().toString()
-        return Gson().toJson(WineInfo2H5((coins.toString()), token, "android", "2.3.1", "master", invitationCode)).toString()
+        return Gson().toJson(WineInfo2H5((coins ?: ""), token, "android", "2.3.1", "master", invitationCode)).toString()
     }
 
     @JavascriptInterface
