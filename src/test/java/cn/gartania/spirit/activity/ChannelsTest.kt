@@ -21,6 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.google.gson.JsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -190,6 +191,11 @@ class ChannelsTest {
         val tourist = open(PublicAccountActivity::class.java, Intent().putExtra("channelId", 4))
         tap(tourist.findViewById(R.id.ll_set_shop))
         dialog(R.id.tv_ok)
+        // a channel the backend refuses as i茅台 leaves nothing to monitor
+        val refused = open(IMouTaiChannelActivity::class.java, Intent().putExtra("channelId", 2))
+        TestApp.settle()
+        tap(refused.findViewById(R.id.mTvAddMonitor))
+        assertNull(shadowOf(refused).nextStartedActivity)
 
         memberMain()
         val member = open(PublicAccountActivity::class.java, Intent().putExtra("channelId", 4))
