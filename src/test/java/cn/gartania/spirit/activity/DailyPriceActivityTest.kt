@@ -7,7 +7,9 @@ import cn.gartania.spirit.R
 import cn.gartania.spirit.TestApp
 import cn.gartania.spirit.TestApp.main
 import cn.gartania.spirit.TestApp.memberMain
+import cn.gartania.spirit.TestApp.phoneLogin
 import cn.gartania.spirit.TestApp.row
+import cn.gartania.spirit.TestApp.settle
 import cn.gartania.spirit.TestApp.tap
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -68,5 +70,10 @@ class DailyPriceActivityTest {
         TestApp.waitFor { detail.binding.mLcPriceLineChart.data.dataSet.entries.size == 30 }
         assertEquals("30日最高价(元)", detail.binding.mTv7DayHigh.text)
         assertEquals(3, detail.binding.mRvHistoryPrice.adapter!!.itemCount)
+
+        // a login reloads the span that is chosen
+        phoneLogin(TestApp.mainController.get(), "13800003001")
+        settle()
+        assertEquals(30, detail.binding.mLcPriceLineChart.data.dataSet.entries.size)
     }
 }
