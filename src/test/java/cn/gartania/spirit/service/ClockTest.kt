@@ -120,6 +120,18 @@ class ClockTest {
         val again = open(ClockSettingActivity::class.java, opener)
         TestApp.waitFor { again.text(R.id.mTvSelectChannelRecode) == "上次使用：小程序时间" }
         assertEquals("20s", again.text(R.id.tv_sound_count_down))
+
+        // fewer than five sources: each follows local time
+        val seeded = TestApp.backend.state.seed.getAsJsonArray("clockSources")
+        val all = seeded.deepCopy()
+        try {
+            while (seeded.size() > 3) seeded.remove(3)
+            val few = open(ClockSettingActivity::class.java, opener).findViewById<RecyclerView>(R.id.mRvChannel)
+            TestApp.waitFor { (few.adapter as BaseQuickAdapter<*, *>).data.size == 4 }
+        } finally {
+            while (!seeded.isEmpty) seeded.remove(0)
+            seeded.addAll(all)
+        }
     }
 
     @Test
@@ -173,6 +185,12 @@ class ClockTest {
         val countdown = clock(Intent().putExtra("countDown", 3_723_400L).putExtra("model", "countDown"))
         val hour = overlays().single().findViewById<TextView>(R.id.tv_hour)
         TestApp.waitFor { hour.text == "01:" }
+        // started again while it runs: still one window
+        countdown.startCommand(0, 2)
+        assertEquals(1, overlays().size)
+        // the system's restart of the sticky service brings no intent: the clock stops
+        countdown.get().onStartCommand(null, 0, 3)
+        assertTrue(shadowOf(countdown.get()).isStoppedBySelf)
         destroy(countdown)
         assertTrue(overlays().isEmpty())
     }
