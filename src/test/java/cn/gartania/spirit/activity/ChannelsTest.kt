@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue "channels": the channel screens, opened as the monitor list (MemberPowerFragment) opens them. */
+/** The channel screens, opened as the monitor list (MemberPowerFragment) opens them. */
 @RunWith(RobolectricTestRunner::class)
 class ChannelsTest {
 

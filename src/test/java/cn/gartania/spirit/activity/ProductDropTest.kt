@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 
-/** Issue "channels": product drops (the detail extras HomeDataAdapter's rows carry), pick-up and snap-up settings. */
+/** Product drops (the detail extras HomeDataAdapter's rows carry), pick-up and snap-up settings. */
 @RunWith(RobolectricTestRunner::class)
 class ProductDropTest {
 

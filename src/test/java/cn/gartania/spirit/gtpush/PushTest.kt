@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue "floating clock, reminders, services and push": the push service's client id and the routing of its messages. */
+/** The push service's client id and the routing of its messages. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
-/** Issue "floating clock, reminders, services": the clock settings and style, the floating clock, reminder alarms. */
+/** The clock settings and style, the floating clock, reminder alarms. */
 @RunWith(RobolectricTestRunner::class)
 class ClockTest {
 
