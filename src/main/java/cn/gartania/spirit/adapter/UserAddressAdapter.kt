@@ -39,7 +39,7 @@ class UserAddressAdapter : BaseQuickAdapter<AddressBean, BaseViewHolder>(R.layou
         }
         helper.setText(R.id.tv_name,item.name)
                 .setText(R.id.tv_address,item.city + " " + item.address)
-        // default 0 hides both markers; any other value shows them.
+        // default 0 (the default address) shows both markers; any other value hides them.
         if(item.default == 0){
             helper.setGone(R.id.iv_default,true).setGone(R.id.iv_check, true)
         }else{
