@@ -296,8 +296,8 @@ class NormalProductActivity :
     }
 
     private fun downCount() {
-        // diffTime is set from millisUntilFinished on every
-        // tick. For 3,723,400 ms the split is 1 h, 2 min, 3 s and 4 tenths, shown as "01:02:03:4".
+        // diffTime is set from millisUntilFinished on every tick. For 3,723,400 ms the split is
+        // 1 h, 2 min, 3 s and 4 tenths, shown as "01:02:03:4".
         var diffTime = CommonUtils.getTimeMillis(bean.start_at).minus(System.currentTimeMillis())
         if (diffTime > 0) {
             timer = object : CountDownTimer(diffTime, 100) {

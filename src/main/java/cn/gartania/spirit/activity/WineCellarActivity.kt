@@ -93,8 +93,8 @@ class WineCellarActivity : MvpActivity<WineCellarPresenter, ActivityWineCellarBi
         presenter.obtainWineCellarExtractedList(mExtractedPage)
 
         // Bound to this activity's lifecycle, like the fresh_wine_cellar observer below, so it is
-        // removed when the activity is destroyed. It refetches the new
-        // account's lists from page 1 and then shows the first tab.
+        // removed when the activity is destroyed. It refetches the new account's lists from page 1
+        // and then shows the first tab.
         LiveEventBus.get<Any>("LOGIN_SUCCESS").observe(this) {
             mAllPage = 1
             mExchangePage = 1

@@ -68,8 +68,8 @@ class WineCellarAllAdapter : BaseSelectAdapter<WineListDataBean, BaseViewHolder>
         }
 
         // This runs after the status block, so it overrides the check icons set there, except on
-        // rows that cannot be picked under status 1. With select
-        // mode off, every marker and mask is hidden whatever the status.
+        // rows that cannot be picked under status 1. With select mode off, every marker and mask
+        // is hidden whatever the status.
         if (isSelectModeEnable) {
             if (status != 1 || item.is_pick == 1) helper.setGone(R.id.mIvCheck, !isSelected(helper.layoutPosition)) // 隐藏选中标记
                 .setGone(R.id.mIvUnCheck, isSelected(helper.layoutPosition)) // 选中标记
