@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
-import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.gartania.spirit.R
@@ -31,7 +30,6 @@ class DrawActivity : MvpActivity<DrawPresenter, ActivityDrawBinding>(R.layout.ac
 
     private lateinit var mDrawCodeList: MutableList<UserLotteryCodeBean>
     private var timer: CountDownTimer? = null
-    private val loginObserver = Observer<Any> { presenter.obtainDrawData() }
     private val mDrawCodeAdapter by lazy { DrawCodeAdapter() }
     private val mDrawCodeTypeAdapter by lazy { DrawCodeTypeAdapter() }
 
@@ -61,7 +59,9 @@ class DrawActivity : MvpActivity<DrawPresenter, ActivityDrawBinding>(R.layout.ac
         mDrawCodeList = ArrayList()
         MobclickAgent.onEvent(this@DrawActivity, "Page_Draw")
         presenter.obtainDrawData()
-        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever(loginObserver)
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observe(this) {
+            presenter.obtainDrawData()
+        }
         binding.mRvUserDrawCode.apply {
             // Three columns, so the six-cell minimum fills two full rows.
             layoutManager = GridLayoutManager(this@DrawActivity, 3)
@@ -203,7 +203,6 @@ class DrawActivity : MvpActivity<DrawPresenter, ActivityDrawBinding>(R.layout.ac
 
     override fun onDestroy() {
         timer?.cancel()
-        LiveEventBus.get<Any>("LOGIN_SUCCESS").removeObserver(loginObserver)
         if (activity === this) {
             activity = null
         }

@@ -9,7 +9,6 @@ import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Message
 import android.view.View
-import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.gartania.spirit.MyApplication
 import cn.gartania.spirit.R
@@ -107,14 +106,6 @@ class MemberCenterActivity : MvpActivity<MemberCenterPresenter, ActivityMemberCe
 
     private var timer: CountDownTimer? = null
 
-    // This observer runs whenever a login succeeds and reloads the prices and icons.
-    private val loginObserver = Observer<Any> {
-        //刷新开通信息
-        obtainPrice()
-        //刷新图标信息
-        presenter.obtainMemberIcon()
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initView()
@@ -141,7 +132,13 @@ class MemberCenterActivity : MvpActivity<MemberCenterPresenter, ActivityMemberCe
         binding.mRvMemberIcon.layoutManager = GridLayoutManager(this, 3)
         binding.mRvMemberIcon.adapter = mAdapter
         presenter.obtainMemberIcon()
-        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever(loginObserver)
+        // This observer runs whenever a login succeeds and reloads the prices and icons.
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observe(this) {
+            //刷新开通信息
+            obtainPrice()
+            //刷新图标信息
+            presenter.obtainMemberIcon()
+        }
     }
 
     private fun checkHaveDiscount() {
@@ -697,7 +694,6 @@ class MemberCenterActivity : MvpActivity<MemberCenterPresenter, ActivityMemberCe
         super.onDestroy()
         // Cancelling the timer stops ticks from writing to views after the page is destroyed.
         mIPayNowPlugin.onActivityDestroy()
-        LiveEventBus.get<Any>("LOGIN_SUCCESS").removeObserver(loginObserver)
         if (activity === this) {
             activity = null
         }

@@ -10,7 +10,6 @@ import android.provider.Settings
 import android.view.View
 import android.widget.Toast
 import androidx.core.view.isVisible
-import androidx.lifecycle.Observer
 
 import cn.gartania.spirit.R
 import cn.gartania.spirit.base.MvpActivity
@@ -56,7 +55,6 @@ class SnapUpSettingActivity : MvpActivity<SnapUpSettingPresenter, ActivitySnapUp
     private val channelList: ArrayList<ChannelTimeBean> = ArrayList()
     private var channelInfoList: List<ChannelAndTimeBean> = ArrayList()
     private lateinit var advertisementInfo: AdInfo
-    private lateinit var loginObserver: Observer<Any>
     private var refreshThread: Thread? = null
 
 
@@ -196,10 +194,9 @@ class SnapUpSettingActivity : MvpActivity<SnapUpSettingPresenter, ActivitySnapUp
         val productId = intent.getStringExtra("productId")!!
         presenter.getSnapUpSetting(productId.toInt())
         // Every later login reloads the settings for the same product.
-        loginObserver = Observer<Any> {
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observe(this) {
             presenter.getSnapUpSetting(productId.toInt())
         }
-        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever(loginObserver)
         // A floating clock still running when this page opens is closed. This relies on
         // MainActivity.getActivity() being non-null.
         if (SnapUpClockService.fxService != null) {
@@ -345,9 +342,6 @@ class SnapUpSettingActivity : MvpActivity<SnapUpSettingPresenter, ActivitySnapUp
     }
 
     override fun onDestroy() {
-        if (::loginObserver.isInitialized) {
-            LiveEventBus.get<Any>("LOGIN_SUCCESS").removeObserver(loginObserver)
-        }
         refreshThread?.interrupt()
         refreshThread = null
         handler.removeCallbacksAndMessages(null)
@@ -677,7 +671,7 @@ class SnapUpSettingActivity : MvpActivity<SnapUpSettingPresenter, ActivitySnapUp
         // Each call replaces the previous thread with one that posts an empty message every
         // 100 ms. An interrupt ends the loop.
         refreshThread?.interrupt()
-        val thread = Thread {
+        refreshThread = Thread {
             while (!Thread.currentThread().isInterrupted) {
                 val msg = Message()
                 handler.sendMessage(msg)
@@ -689,7 +683,6 @@ class SnapUpSettingActivity : MvpActivity<SnapUpSettingPresenter, ActivitySnapUp
                 }
             }
         }
-        refreshThread = thread
-        thread.start()
+        refreshThread?.start()
     }
 }

@@ -3,7 +3,6 @@ package cn.gartania.spirit.activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.gartania.spirit.MyApplication
 import cn.gartania.spirit.R
@@ -50,9 +49,6 @@ class StrategyActivity : MvpActivity<StrategyPresenter, ActivityStrategyBinding>
     //记录点击位置
     private var clickPos = -1
 
-    //登录成功监听
-    private lateinit var loginObserver: Observer<Any>
-
     override fun initPresenter(): StrategyPresenter {
         return StrategyPresenter(this)
     }
@@ -74,7 +70,6 @@ class StrategyActivity : MvpActivity<StrategyPresenter, ActivityStrategyBinding>
     }
 
     override fun onDestroy() {
-        LiveEventBus.get<Any>("LOGIN_SUCCESS").removeObserver(loginObserver)
         if (activity === this) {
             activity = null
         }
@@ -119,7 +114,7 @@ class StrategyActivity : MvpActivity<StrategyPresenter, ActivityStrategyBinding>
         presenter.getAllStrategyLabel()
 
         //登录成功后重新获取数据
-        loginObserver = Observer {
+        LiveEventBus.get<Any>("LOGIN_SUCCESS").observe(this) {
             //获取列表数据
             presenter.strategyList()
             //获取标签数据
@@ -127,7 +122,6 @@ class StrategyActivity : MvpActivity<StrategyPresenter, ActivityStrategyBinding>
             //获取所有标签数据
             presenter.getAllStrategyLabel()
         }
-        LiveEventBus.get<Any>("LOGIN_SUCCESS").observeForever(loginObserver)
 
     }
 

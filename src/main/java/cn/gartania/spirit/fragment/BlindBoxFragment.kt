@@ -84,9 +84,6 @@ class BlindBoxFragment : MvpFragment<FragmentBlindBoxBinding, BlindBoxPresenter>
      * one first.
      */
     private var timer: CountDownTimer? = null
-    private val mLoginStateObserver = Observer<Any> {
-        presenter.obtainBlindBoxData(false)
-    }
     /**
      * mStandardId, mBoxName, mBoxUrl and mBoxPrice are filled by buildBoxInfo for the selected box
      * and are the values sent to the pay screen.
@@ -182,13 +179,17 @@ class BlindBoxFragment : MvpFragment<FragmentBlindBoxBinding, BlindBoxPresenter>
             presenter.obtainBlindBoxData(false)
         })
 
-        // observeForever is not tied to the fragment lifecycle, so a logout or login triggers a
-        // reload even while this fragment is hidden or stopped.
+        // Bound to the view's lifecycle, during which LiveEventBus keeps them active, so a logout
+        // or login triggers a reload even while this fragment is hidden or stopped.
         LiveEventBus
             .get<Any>("LOGOUT")
-            .observeForever(mLoginStateObserver)
+            .observe(viewLifecycleOwner, Observer {
+                presenter.obtainBlindBoxData(false)
+            })
         LiveEventBus.get<Any>("LOGIN_SUCCESS")
-            .observeForever(mLoginStateObserver)
+            .observe(viewLifecycleOwner) {
+                presenter.obtainBlindBoxData(false)
+            }
 
     }
 
@@ -644,8 +645,6 @@ class BlindBoxFragment : MvpFragment<FragmentBlindBoxBinding, BlindBoxPresenter>
 
     override fun onDestroyView() {
         timer?.cancel()
-        LiveEventBus.get<Any>("LOGOUT").removeObserver(mLoginStateObserver)
-        LiveEventBus.get<Any>("LOGIN_SUCCESS").removeObserver(mLoginStateObserver)
         super.onDestroyView()
     }
 
