@@ -1,5 +1,7 @@
 package cn.gartania.spirit.bean
 
+import java.io.Serializable
+
 /**
  * All fields are mutable; userCoupon and memberPrice are non-null lists.
  */
@@ -11,4 +13,4 @@ data class BlindBoxPayInfoData(
     var mangheNumer: Int,//抽赏次数
     var userCoupon: List<UserCouponBean>,
     var memberPrice: List<MemberPriceInfo>
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package cn.gartania.spirit.bean
 
+import java.io.Serializable
+
 //精选抽赏商品的响应数据
 data class ChannelAndTimeBean(
     var channel_id: Int,
@@ -8,4 +10,4 @@ data class ChannelAndTimeBean(
     var img: String,
     var third_name: String,
     var time: Long
-)
+) : Serializable

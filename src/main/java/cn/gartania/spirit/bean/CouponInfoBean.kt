@@ -1,5 +1,7 @@
 package cn.gartania.spirit.bean
 
+import java.io.Serializable
+
 /**
  * coupon_amount is Int but threshold_price is Float; comparing them promotes to Float.
  */
@@ -14,4 +16,4 @@ data class CouponInfoBean(
     var valid_day: String,
     var name: String,
     var threshold_price: Float,
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package cn.gartania.spirit.bean
 
+import java.io.Serializable
+
 /**
  * Without SerializedName, each property name must equal its JSON key exactly.
  */
@@ -16,4 +18,4 @@ data class GiveCouponBean(
     var is_give_coupon: Int,
     var expire_time: String,
     var threshold_price: Float
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package cn.gartania.spirit.bean
 
+import java.io.Serializable
+
 /**
  * One entry with its nested CityDataBean list; every property must be supplied.
  */
@@ -11,4 +13,4 @@ data class IMouTaiSubscribeDataBean(
     var status : String ,
     var secondList: List<CityDataBean>,
     var subscribe_num : Int ,
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package cn.gartania.spirit.bean
 
+import java.io.Serializable
+
 /**
  * Here product_id is an Int, while JumpInfoBean holds it as a String.
  */
@@ -8,4 +10,4 @@ data class JumpInfo(
     var channel_id:Int,
     var product_id:Int,
     var is_old_version:Int
-)
+) : Serializable

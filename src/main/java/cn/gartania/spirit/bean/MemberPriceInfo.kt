@@ -1,5 +1,7 @@
 package cn.gartania.spirit.bean
 
+import java.io.Serializable
+
 /**
  * origin_price is a String but current_price a Float; parse before comparing them.
  */
@@ -17,4 +19,4 @@ data class MemberPriceInfo(
     var new_user_coupon_id: Int,
     var give_coupon_amount: Float,
     var give_coupon_list: List<GiveCouponBean>
-)
+) : Serializable

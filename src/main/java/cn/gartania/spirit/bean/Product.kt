@@ -1,5 +1,7 @@
 package cn.gartania.spirit.bean
 
+import java.io.Serializable
+
 /**
  * All properties are mutable and non-null; price is a String, unlike the numeric Int fields.
  */
@@ -17,5 +19,5 @@ data class Product(
     var price: String,
     var skip_url: String,
     var title: String
-) {
+) : Serializable {
 }

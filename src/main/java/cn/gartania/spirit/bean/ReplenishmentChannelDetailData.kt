@@ -1,5 +1,7 @@
 package cn.gartania.spirit.bean
 
+import java.io.Serializable
+
 /**
  * productList is a read-only List type, so changing products means assigning a new list.
  */
@@ -12,5 +14,5 @@ data class ReplenishmentChannelDetailData(
     var is_channel_vip: Int,
     var name: String,
     var productList: List<Product>
-) {
+) : Serializable {
 }

@@ -1,7 +1,9 @@
 package cn.gartania.spirit.bean
 
+import java.io.Serializable
+
 /**
- * Here "imgs" is one String rather than a list, and this class is not Serializable.
+ * Here "imgs" is one String rather than a list.
  */
 data class ReportDetailContentBean(
     var id:Int,
@@ -17,5 +19,5 @@ data class ReportDetailContentBean(
     var nickname:String,
     var timeshow:String,
     var vipshow:Int
-) {
+) : Serializable {
 }

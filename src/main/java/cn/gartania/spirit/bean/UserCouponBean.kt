@@ -1,5 +1,7 @@
 package cn.gartania.spirit.bean
 
+import java.io.Serializable
+
 /**
  * Equality and hashCode cover all six mutable fields, expire_time included.
  */
@@ -10,4 +12,4 @@ data class UserCouponBean(
     var threshold_price: Float,
     var is_give_coupon: Int,
     var expire_time: String
-)
+) : Serializable
