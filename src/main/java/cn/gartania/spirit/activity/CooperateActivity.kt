@@ -79,8 +79,8 @@ public class CooperateActivity : MvpActivity<CustomContractPresenter, ActivityCo
                     //有权限
                     saveImageToGallery(this, getBitmapView(binding.ivQrcode))
                 } else {
-                    // CAMERA is requested along with storage. The result handler needs all three,
-                    // so refusing the camera blocks the save even when storage is granted.
+                    // CAMERA is requested along with storage; the result handler saves once both
+                    // storage permissions are granted.
                     val permissions = arrayOf(
                         Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -125,8 +125,6 @@ public class CooperateActivity : MvpActivity<CustomContractPresenter, ActivityCo
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == PERMISSION_READ_AND_WRITE_EXTERNAL_STORAGE) {
             if (ContextCompat.checkSelfPermission(
-                    this@CooperateActivity, Manifest.permission.CAMERA
-                ) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
                     this@CooperateActivity, Manifest.permission.READ_EXTERNAL_STORAGE
                 ) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
                     this@CooperateActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE

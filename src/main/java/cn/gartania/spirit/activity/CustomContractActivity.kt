@@ -73,8 +73,8 @@ class CustomContractActivity : MvpActivity<CustomContractPresenter, ActivityCust
     private fun initListener() {
         binding.ivBack.setOnClickListener(this)
         // Saving runs at once, except before Android 10 when a permission had to be requested: the
-        // save there needs storage permission. The result callback saves if all three permissions
-        // come back granted.
+        // save there needs storage permission. The result callback saves there once both storage
+        // permissions come back granted.
         binding.ivQrcode1.setOnLongClickListener {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // 动态申请读写权限
@@ -83,8 +83,7 @@ class CustomContractActivity : MvpActivity<CustomContractPresenter, ActivityCust
                     || ActivityCompat.checkSelfPermission(this,
                         Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                 ) {
-                    // Camera is requested alongside storage, and the result check needs all three.
-                    // A denied camera therefore also stops the save.
+                    // Camera is requested alongside storage; the result check needs only storage.
                     ActivityCompat.requestPermissions(this,
                         arrayOf(
                             Manifest.permission.CAMERA,
@@ -181,8 +180,7 @@ class CustomContractActivity : MvpActivity<CustomContractPresenter, ActivityCust
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == PERMISSION_READ_AND_WRITE_EXTERNAL_STORAGE) {
             // 读写内存权限都申请到了
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
-                == PackageManager.PERMISSION_GRANTED
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
                 && ContextCompat.checkSelfPermission(this,
                     Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(this,

@@ -86,8 +86,8 @@ class ImageViewActivity : MvpActivity<NullPresenter, ActivityImageBinding>(R.lay
                         // downloaded image file.
                         saveImageToGallery(this, getBitmapView(binding.mBanner1))
                     } else {
-                        // CAMERA is requested as well, and onRequestPermissionsResult saves only
-                        // when all three are granted.
+                        // CAMERA is requested as well, but onRequestPermissionsResult saves once
+                        // both storage permissions are granted.
                         val permissions = arrayOf(
                             Manifest.permission.CAMERA,
                             Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -196,8 +196,6 @@ class ImageViewActivity : MvpActivity<NullPresenter, ActivityImageBinding>(R.lay
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == PERMISSION_READ_AND_WRITE_EXTERNAL_STORAGE) {
             if (ContextCompat.checkSelfPermission(
-                    this, Manifest.permission.CAMERA
-                ) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
                     this, Manifest.permission.READ_EXTERNAL_STORAGE
                 ) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
                     this, Manifest.permission.WRITE_EXTERNAL_STORAGE

@@ -71,13 +71,14 @@ class ReportDetailActivityTest {
         TestApp.waitFor { shown.currentItem == 0 }
         assertEquals(0, saved.currentItem)
 
-        // without storage access the screen asks for it, and saves once it is granted
+        // without storage access the screen asks for it, and saves once it is granted (the camera, asked as well, is declined)
         tap(viewer.findViewById(R.id.tv_save_image))
         val asked = shadowOf(viewer).lastRequestedPermission
         assertTrue(asked.requestedPermissions.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE))
-        shadowOf(viewer.application).grantPermissions(*asked.requestedPermissions)
+        val storage = asked.requestedPermissions.filter { it != Manifest.permission.CAMERA }
+        shadowOf(viewer.application).grantPermissions(*storage.toTypedArray())
         viewer.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+            IntArray(asked.requestedPermissions.size) { if (asked.requestedPermissions[it] in storage) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED })
         assertEquals("图片保存成功", ShadowToast.getTextOfLatestToast())
         assertEquals(1, viewer.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.size)
     }

@@ -62,9 +62,11 @@ class ServicePagesTest {
         val asked = shadowOf(screen).lastRequestedPermission
         assertTrue(asked.requestedPermissions.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE))
         assertEquals(0, pictures())
-        shadowOf(screen.application).grantPermissions(*asked.requestedPermissions)
+        // storage granted, the camera declined
+        val storage = asked.requestedPermissions.filter { it != Manifest.permission.CAMERA }
+        shadowOf(screen.application).grantPermissions(*storage.toTypedArray())
         screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+            IntArray(asked.requestedPermissions.size) { if (asked.requestedPermissions[it] in storage) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED })
         assertTrue(ShadowToast.showedToast("图片保存成功"))
         assertEquals(1, pictures())
     }
