@@ -18,6 +18,7 @@ import cn.gartania.spirit.http.OkHttpHelper
 import cn.gartania.spirit.service.FxService
 import cn.gartania.spirit.service.SnapUpClockService
 import cn.gartania.spirit.service.WelfareService
+import cn.gartania.spirit.tools.AudioPlayManager
 import cn.gartania.spirit.tools.ButtonUtil
 import cn.gartania.spirit.tools.DeviceUuidFactory
 import cn.gartania.spirit.tools.NotManyTouch
@@ -59,9 +60,9 @@ object TestApp {
 
     /**
      * Call first in each test. The app's static state outlives a test's application in one JVM (the last test's work
-     * has ended: end()): the screens and services forget their running instances, the device gets a new id (so a new
-     * tourist), the event bus forgets the last test's observers, the tap guards their last taps and the iPayNow
-     * stand-in its next answer; then this test's application runs its onCreate once more, so that UserConfig reads this
+     * has ended: end()): the screens and services forget their running instances (and the ring its player), the
+     * device gets a new id (so a new tourist), the event bus forgets the last test's observers, the tap guards their
+     * last taps and the iPayNow stand-in its next answer; then this test's application runs its onCreate once more, so that UserConfig reads this
      * test's preferences and the app's own observers are this test's. ToastUtil's shared toast is made here:
      * Robolectric's Toast.makeText refuses the null text ToastUtil first gives it.
      */
@@ -72,7 +73,8 @@ object TestApp {
         RxAndroidPlugins.setMainThreadSchedulerHandler { OneTest(it, false) }
         for ((type, names) in listOf(UserConfig::class.java to listOf("sp", "user", "logoff", "ring"),
                 DeviceUuidFactory::class.java to listOf("uuid"), FxService::class.java to listOf("fxService"),
-                SnapUpClockService::class.java to listOf("fxService"), WelfareService::class.java to listOf("welfareService"))) {
+                SnapUpClockService::class.java to listOf("fxService"), WelfareService::class.java to listOf("welfareService"),
+                AudioPlayManager::class.java to listOf("mediaPlayer"))) {
             names.forEach { field(type, it).set(null, null) }
         }
         // each screen's reference to its running instance: none in a new process

@@ -139,7 +139,7 @@ class SettingActivity : MvpActivity<SettingPresenter, ActivitySettingBinding>(R.
                 UserConfig.setIsUsePhoneNumberLogin(false)
                 LiveEventBus.get<Any>("LOGOUT").post("")
                 // The call is skipped when no welfare service instance exists.
-                WelfareService.welfareService?.onDestroy()
+                WelfareService.welfareService?.stopSelf()
                 finish()
             }
             else -> {

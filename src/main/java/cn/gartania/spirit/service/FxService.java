@@ -56,7 +56,8 @@ public class FxService extends Service {
     private ImageView iv;
     private String model;
     /**
-     * Replaced with a new Timer in showFloatingWindow; onDestroy cancels it and sets it to null.
+     * Cancelled by each start command and replaced with a new Timer in showFloatingWindow;
+     * onDestroy cancels it and sets it to null.
      */
     Timer timer = new Timer();
     Task task;
@@ -134,7 +135,22 @@ public class FxService extends Service {
     @Override
     public int onStartCommand(final Intent intent, int flags, int startId) {
         Log.e("tete", "进入服务3");
+        if (intent == null) {
+            stopSelf();
+            return START_NOT_STICKY;
+        }
         fxService = this;
+        // A start while the clock shows replaces its window and timer.
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (clockView != null) {
+            windowManager.removeView(clockView);
+        } else if (smallView != null) {
+            windowManager.removeView(smallView);
+        }
+        clockView = null;
+        smallView = null;
         showFloatingWindow();
 
         // The first tick runs as a post to the main thread, which happens only after this method
@@ -190,11 +206,15 @@ public class FxService extends Service {
 
                 //添加关闭按钮点击事件
                 iv.setOnClickListener((View view) -> {
-                    onDestroy();
+                    stopSelf();
                 });
                 mIvClose.setOnClickListener((View view) -> {
-                    onDestroy();
+                    stopSelf();
                 });
+            } else {
+                // Without the overlay permission there is no window to show or tick.
+                stopSelf();
+                return;
             }
         } else {
 
@@ -223,10 +243,10 @@ public class FxService extends Service {
 
             //添加关闭按钮点击事件
             iv.setOnClickListener((View view) -> {
-                onDestroy();
+                stopSelf();
             });
             mIvClose.setOnClickListener((View view) -> {
-                onDestroy();
+                stopSelf();
             });
         }
 
@@ -466,7 +486,7 @@ public class FxService extends Service {
     }
 
     /**
-     * Called by the system and also directly by both close buttons.
+     * Called by the system, also after stopSelf from either close button.
      */
     @Override
     public void onDestroy() {
@@ -483,11 +503,15 @@ public class FxService extends Service {
             this.task.cancel();
         }
         UserConfig.setClockSwitch(0);
-        // Removes whichever view setClockStyle added, based on which one is non-null.
+        // Removes whichever view setClockStyle added, based on which one is non-null (none
+        // without the overlay permission).
         if (clockView != null) {
             windowManager.removeView(clockView);
-        } else {
+        } else if (smallView != null) {
             windowManager.removeView(smallView);
+        }
+        if (isPlaying) {
+            AudioPlayManager.stopPlay();
         }
         Log.e("tete", "关闭服务");
     }
@@ -585,8 +609,8 @@ public class FxService extends Service {
                     AudioPlayManager.startPlay(getApplicationContext());
                     isPlaying = true;
                 }
-            } else {
-                // Runs on every tick outside the window, not only when the window ends.
+            } else if (isPlaying) {
+                // Stops the ring this clock started once the window ends.
                 AudioPlayManager.stopPlay();
                 isPlaying = false;
             }

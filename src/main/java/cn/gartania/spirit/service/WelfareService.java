@@ -48,8 +48,7 @@ public class WelfareService extends Service {
      */
     private Handler uiHandler = new Handler();
     /**
-     * Set to the running instance in onStartCommand and cleared in onDestroy. Task reaches
-     * onDestroy through it once the end time has passed.
+     * Set to the running instance in onStartCommand and cleared in onDestroy.
      */
     public static WelfareService welfareService;
 
@@ -94,6 +93,10 @@ public class WelfareService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent == null) {
+            stopSelf();
+            return START_NOT_STICKY;
+        }
         welfareService = this;
 
         // Source picks the title image: 2, 3 and 4 have their own images, and any other value
@@ -106,7 +109,11 @@ public class WelfareService extends Service {
             endTime = intent.getStringExtra("endTime");
         }
 
-        // Every start command inflates and adds another view and schedules another timer.
+        // Each start command replaces the window and the timer.
+        if (floatView != null) {
+            windowManager.removeView(floatView);
+            floatView = null;
+        }
         showFloatingWindow();
         return super.onStartCommand(intent, flags, startId);
     }
@@ -117,8 +124,8 @@ public class WelfareService extends Service {
     }
 
     /**
-     * From Android 6.0 the view is added only when overlay permission is granted, but the timer
-     * below is scheduled in either case.
+     * From Android 6.0 the view is added only when overlay permission is granted; without it the
+     * service stops itself and schedules no timer.
      */
     private void showFloatingWindow() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -152,6 +159,9 @@ public class WelfareService extends Service {
                 windowManager.addView(floatView, layoutParams);
 
                 floatView.setOnTouchListener(new FloatingOnTouchListener());
+            } else {
+                stopSelf();
+                return;
             }
         } else {
             //创建一个全局悬浮窗
@@ -183,6 +193,9 @@ public class WelfareService extends Service {
         }
 
         //开启计时器
+        if (timer != null) {
+            timer.cancel();
+        }
         task = new Task();
         timer = new Timer();
         // First run after 1 ms, then every 100 ms on the Timer thread.
@@ -299,7 +312,7 @@ public class WelfareService extends Service {
                     tvTime.setText(strHours + ":" + strMinutes + ":" + strSeconds);
                 } else {//时间已过，进入这里
                     //关闭服务
-                    welfareService.onDestroy();
+                    stopSelf();
                 }
             };
             //更新UI的时间
@@ -310,7 +323,7 @@ public class WelfareService extends Service {
     //服务被销毁时自动执行，一般页面退出时调用
     @Override
     public void onDestroy() {
-        // Called by the system and also directly from Task when time runs out.
+        // Called by the system, also after Task's stopSelf when time runs out.
         super.onDestroy();
         welfareService = null;
 
@@ -326,6 +339,8 @@ public class WelfareService extends Service {
         }
 
         //移除windowManager的悬浮窗控件
-        windowManager.removeView(floatView);
+        if (floatView != null) {
+            windowManager.removeView(floatView);
+        }
     }
 }

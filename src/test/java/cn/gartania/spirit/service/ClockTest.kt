@@ -1,5 +1,6 @@
 package cn.gartania.spirit.service
 
+import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
@@ -217,9 +218,56 @@ class ClockTest {
         val end = CommonUtils.getTimeStr(System.currentTimeMillis() + 3_600_000, "yyyy-MM-dd HH:mm:ss")
         val welfare = Robolectric.buildService(WelfareService::class.java,
             Intent().putExtra("source", 3).putExtra("price", 15).putExtra("endTime", end)).create().startCommand(0, 1)
+        // started again: its window is replaced
+        welfare.startCommand(0, 2)
         val window = overlays().single()
         assertEquals("¥15", window.findViewById<TextView>(R.id.mTvPrice).text)
         TestApp.waitFor { window.findViewById<TextView>(R.id.mTvTime).text.startsWith("00:59:5") }
         welfare.destroy()
+        assertTrue(overlays().isEmpty())
+
+        // past its end time it stops itself; the system's onDestroy then removes the window once
+        val past = CommonUtils.getTimeStr(System.currentTimeMillis() - 1000, "yyyy-MM-dd HH:mm:ss")
+        val ended = Robolectric.buildService(WelfareService::class.java, Intent().putExtra("endTime", past)).create().startCommand(0, 1)
+        TestApp.waitFor { shadowOf(ended.get()).isStoppedBySelf }
+        ended.destroy()
+        assertTrue(overlays().isEmpty())
+    }
+
+    @Test
+    fun oldClockRingsClosesOnceAndNeitherRunsWithoutAWindow() {
+        main()
+        ShadowSettings.setCanDrawOverlays(true)
+        val now = System.currentTimeMillis() / 1000
+        UserConfig.setClockTimeList(Gson().toJson(listOf(ClockTimeBean("${now + 60}", "${now + 360}", "${now + 50}", "${now + 50}"))))
+        UserConfig.setPlayRingSecond(10)
+        UserConfig.setClockStyle(0)
+        // before its reminder rings, the clock ticks with no player made yet
+        val clock = Robolectric.buildService(FxService::class.java, Intent().putExtra("model", "clock")).create().startCommand(0, 1)
+        val window = overlays().single()
+        TestApp.waitFor { window.findViewById<TextView>(R.id.tv_hour).text == CommonUtils.getTimeStr(System.currentTimeMillis(), "HH:") }
+        clock.startCommand(0, 2)
+        assertEquals(1, overlays().size)
+        // it rings; its close button stops the service, and the system's onDestroy removes the window and stops the ring
+        UserConfig.setClockTimeList(Gson().toJson(listOf(ClockTimeBean("${now + 60}", "${now + 360}", "${now - 1}", "${now - 1}"))))
+        TestApp.waitFor { players.any { it.state == ShadowMediaPlayer.State.STARTED } }
+        overlays().single().findViewById<View>(R.id.iv).performClick()
+        assertTrue(shadowOf(clock.get()).isStoppedBySelf)
+        clock.destroy()
+        assertTrue(overlays().isEmpty())
+        assertTrue(players.none { it.state == ShadowMediaPlayer.State.STARTED })
+
+        // without the overlay permission, or restarted by the system with no intent, each stops at once
+        ShadowSettings.setCanDrawOverlays(false)
+        for (type in listOf<Class<out Service>>(FxService::class.java, WelfareService::class.java)) {
+            val bare = Robolectric.buildService(type, Intent().putExtra("model", "clock").putExtra("endTime", "2099-01-01 00:00:00")).create().startCommand(0, 1)
+            assertTrue(shadowOf(bare.get()).isStoppedBySelf)
+            settle()
+            bare.destroy()
+            val restarted = Robolectric.buildService(type).create()
+            restarted.get().onStartCommand(null, 0, 1)
+            assertTrue(shadowOf(restarted.get()).isStoppedBySelf)
+        }
+        assertTrue(overlays().isEmpty())
     }
 }
