@@ -62,9 +62,9 @@ object TestApp {
      * Call first in each test. The app's static state outlives a test's application in one JVM (the last test's work
      * has ended: end()): the screens and services forget their running instances (and the ring its player), the
      * device gets a new id (so a new tourist), the event bus forgets the last test's observers, the tap guards their
-     * last taps and the iPayNow stand-in its next answer; then this test's application runs its onCreate once more, so that UserConfig reads this
-     * test's preferences and the app's own observers are this test's. ToastUtil's shared toast is made here:
-     * Robolectric's Toast.makeText refuses the null text ToastUtil first gives it.
+     * last taps and the iPayNow stand-in its next answer; then this test's application runs its onCreate once more, so
+     * that UserConfig reads this test's preferences and the app's own observers are this test's. ToastUtil's shared
+     * toast is made here: Robolectric's Toast.makeText refuses the null text ToastUtil first gives it.
      */
     fun start() {
         backend
